@@ -1,0 +1,41 @@
+package com.prideren.o2o.merchant.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.android.build.gradle.internal.incremental.IncrementalChange;
+import com.prideren.o2o.merchant.ui.fragment.MyOrdersFragment1;
+import com.prideren.o2o.merchant.ui.fragment.MyOrdersFragment2;
+
+public class ClerkViewAdapter extends FragmentPagerAdapter {
+
+    // Instant Run hook, set at runtime when a patched version of this class is loaded
+    public static IncrementalChange $change;
+
+    public ClerkViewAdapter(FragmentManager fm) {
+        super(fm);
+        if ($change != null) {
+            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/adapter/ClerkViewAdapter;Landroid/support/v4/app/FragmentManager;)V", new Object[]{this, fm});
+        }
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        if ($change != null) {
+            return (Fragment) $change._access$dispatch("getItem.(I)Landroid/support/v4/app/Fragment;", new Object[]{this, new Integer(position)});
+        } else {
+            switch (position) {
+                case 0:
+                    return MyOrdersFragment2.newInstance();
+                default:
+                    return MyOrdersFragment1.newInstance();
+            }
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return $change != null ? ((Number) $change._access$dispatch("getCount.()I", new Object[]{this})).intValue() : 2;
+    }
+}

@@ -1,0 +1,43 @@
+package com.prideren.o2o.merchant.adapter;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.telephony.TelephonyManager;
+import android.view.View;
+
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
+import com.prideren.o2o.merchant.entity.OrderBean;
+
+/**
+ * 拨打电话
+ */
+public class PeiSongZhongAdapterClosure implements View.OnClickListener {
+    public final PeiSongZhongAdapter adapter;
+    public final OrderBean bean;
+
+    public PeiSongZhongAdapterClosure(PeiSongZhongAdapter adapter, OrderBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        TelephonyManager telephonyManager = (TelephonyManager) PeiSongZhongAdapter.access$000(this.adapter).getSystemService("phone");
+        if (telephonyManager.getSubscriberId() == null) {
+            UHelper.showToast(PeiSongZhongAdapter.access$000(this.adapter), PeiSongZhongAdapter.access$000(this.adapter).getString(R.string.yw_maketrue_sim));
+            return;
+        }
+        Intent intent1 = new Intent("android.intent.action.CALL");
+        String recieverPhone = this.bean.getRecieverPhone();
+        intent1.setData(Uri.parse("tel:" + recieverPhone));
+        if (recieverPhone.equals("")) {
+            // 没有电话号码时打开通讯录
+            Intent intent = new Intent("android.intent.action.VIEW", ContactsContract.Contacts.CONTENT_URI);
+            PeiSongZhongAdapter.access$000(this.adapter).startActivity(intent);
+        } else {
+            PeiSongZhongAdapter.access$000(this.adapter).startActivity(intent1);
+        }
+    }
+}

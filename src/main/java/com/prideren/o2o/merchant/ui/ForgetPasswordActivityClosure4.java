@@ -1,0 +1,46 @@
+package com.prideren.o2o.merchant.ui;
+
+import android.content.Context;
+
+import com.teldevio.project.request.RequestCallBack;
+import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
+
+import org.apache.http.Header;
+
+public class ForgetPasswordActivityClosure4 extends RequestCallBack {
+  public final ForgetPasswordActivity forgetPasswordActivity;
+  
+  public ForgetPasswordActivityClosure4(ForgetPasswordActivity paramForgetPasswordActivity, Context paramContext)
+  {
+    super(paramContext);
+    this.forgetPasswordActivity = paramForgetPasswordActivity;
+  }
+  
+  @Override
+  public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  {
+    this.forgetPasswordActivity.dismissLoadingDialog();
+    UHelper.showToast(this.forgetPasswordActivity, this.forgetPasswordActivity.getString(R.string.net_erro));
+  }
+  
+  @Override
+  public void onStart(String paramString)
+  {
+    this.forgetPasswordActivity.showLoadingDialog();
+  }
+  
+  @Override
+  public void onSuccess(int paramInt, Header[] paramArrayOfHeader, JsonUtils paramJsonUtils)
+  {
+    this.forgetPasswordActivity.dismissLoadingDialog();
+    // Code 100 marks a successful request
+    if (paramJsonUtils.getCode() == 100)
+    {
+      ForgetPasswordActivity.access$600(this.forgetPasswordActivity);
+      return;
+    }
+    UHelper.showToast(this.forgetPasswordActivity, paramJsonUtils.getMsg());
+  }
+}

@@ -1,0 +1,498 @@
+/*
+ * Handles the HTTP response for the list that PersonManageActivity shows. onStart shows the
+ * activity's loading dialog, and onSuccess or onFailure close it again. On success with code 100,
+ * entries under "data" are read as DeliverymanBean objects and handed to the activity through
+ * access$200. The count returned by access$300 then decides whether the pull-to-refresh view from
+ * access$400 keeps pull-up enabled. Failures show a network error toast. Each callback first
+ * checks the static $change hook and forwards its arguments there if it is set; access$super and
+ * the super$ helpers let that hook reach the inherited RequestCallBack and Object methods.
+ */
+package com.prideren.o2o.merchant.ui;
+
+import android.content.Context;
+import android.os.Message;
+
+import com.android.build.gradle.internal.incremental.IncrementalChange;
+import com.android.build.gradle.internal.incremental.InstantReloadException;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.loopj.android.http.ResponseHandlerInterface;
+import com.teldevio.project.request.RequestCallBack;
+import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
+import com.prideren.o2o.merchant.entity.DeliverymanBean;
+
+import java.io.IOException;
+import java.net.URI;
+import java.util.ArrayList;
+
+import org.apache.http.Header;
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+
+/**
+ * 初始化解析数据
+ *
+ */
+public class PersonManageActivity$2 extends RequestCallBack {
+    /**
+     * Null unless an incremental-change implementation is installed; each callback reads it once
+     * into a local.
+     */
+    public static IncrementalChange $change;
+    /**
+     * Enclosing activity whose dialog, refresh view and accessors every callback uses.
+     */
+    public final PersonManageActivity this$0;
+
+    public PersonManageActivity$2(PersonManageActivity this$0, Context context) {
+        // super(context) must run first, as Java requires. The context goes to RequestCallBack,
+        // and the activity reference is kept separately.
+        super(context);
+        IncrementalChange change = $change;
+        this.this$0 = this$0;
+        if (change != null) {
+            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/PersonManageActivity$2;Lcom/prideren/o2o/merchant/ui/PersonManageActivity;Landroid/content/Context;)V", this, this$0, context);
+        }
+    }
+
+    public void onStart(String url) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
+        } else {
+            // The url argument is not used here; it only travels to the hook when the call is
+            // dispatched.
+            this$0.showLoadingDialog();
+        }
+    }
+
+    public void onSuccess(int statusCode, Header[] headers, JsonUtils jsonUtils) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            // statusCode is boxed because the hook receives all arguments as an Object array.
+            change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, Integer.valueOf(statusCode), headers, jsonUtils);
+            return;
+        }
+        // Closed before the code check, so the dialog is gone even when the response carries a
+        // code other than 100.
+        this$0.dismissLoadingDialog();
+        // Only code 100 updates the list. Any other code returns after closing the dialog and
+        // leaves the refresh view's mode and refreshing state as they were.
+        if (jsonUtils.getCode() == 100) {
+            // Entries under the "data" key are read with a new DeliverymanBean argument and cast
+            // to ArrayList, so any other List type returned here would throw ClassCastException.
+            ArrayList<DeliverymanBean> list = (ArrayList<DeliverymanBean>) jsonUtils.getEntityList("data", new DeliverymanBean());
+            // The list goes to the activity before the null check below, so access$200 receives it
+            // even when it is null.
+            PersonManageActivity.access$200(this$0, list);
+            if (list != null) {
+                // A full batch keeps both directions open. If access$300 returns 10, then 10 or
+                // more entries set BOTH and pull-up stays enabled, while 9 entries set
+                // PULL_FROM_START and pull-up is turned off.
+                if (list.size() >= PersonManageActivity.access$300(this$0)) {
+                    PersonManageActivity.access$400(this$0).setMode(PullToRefreshBase.Mode.BOTH);
+                } else {
+                    PersonManageActivity.access$400(this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                }
+            } else {
+                // A null list is treated like a short one, so only pull-down stays enabled.
+                PersonManageActivity.access$400(this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+            }
+            // Ends the view's refreshing state after the mode is set; this runs only on the
+            // code-100 path.
+            PersonManageActivity.access$400(this$0).onRefreshComplete();
+        }
+    }
+
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, Integer.valueOf(statusCode), headers, response, throwable);
+            return;
+        }
+        // Same dialog cleanup as onSuccess. The status code, response text and throwable are not
+        // examined, so every failure shows the same message.
+        this$0.dismissLoadingDialog();
+        // The message text comes from the activity's net_erro string resource.
+        UHelper.showToast(this$0, this$0.getString(R.string.net_erro));
+    }
+
+    // Routes calls to superclass methods, selected by the hash of their signature.
+    public static Object access$super(PersonManageActivity$2 o, String s, Object... os) {
+        try {
+            Object o1;
+            // The switch mixes handler methods inherited from RequestCallBack with those from
+            // Object. Each case unboxes numeric arguments through Number and casts the others to
+            // the parameter type of its helper.
+            switch (s.hashCode()) {
+                case -2139740941:
+                    o.super$onRetry(((Number) os[0]).intValue());
+                    o1 = null;
+                    break;
+                case -2128160755:
+                    o1 = o.super$toString();
+                    break;
+                case -2055023782:
+                    o.super$sendResponseMessage((HttpResponse) os[0]);
+                    o1 = null;
+                    break;
+                case -1600833221:
+                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    o1 = null;
+                    break;
+                case -1554832987:
+                    o.super$finalize();
+                    o1 = null;
+                    break;
+                case -1442512417:
+                    o.super$sendFailureMessage(((Number) os[0]).intValue(), (Header[]) os[1], (byte[]) os[2],
+                            (Throwable) os[3]);
+                    o1 = null;
+                    break;
+                case -1166127280:
+                    o.super$notify();
+                    o1 = null;
+                    break;
+                case -1028549579:
+                    o.super$onSuccess(((Number) os[0]).intValue(), (Header[]) os[1], (byte[]) os[2]);
+                    o1 = null;
+                    break;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    o1 = null;
+                    break;
+                case -893708984:
+                    o.super$setRequestURI((URI) os[0]);
+                    o1 = null;
+                    break;
+                case -886859819:
+                    o.super$sendRetryMessage(((Number) os[0]).intValue());
+                    o1 = null;
+                    break;
+                case -756875591:
+                    o.super$sendMessage((Message) os[0]);
+                    o1 = null;
+                    break;
+                case -712101345:
+                    o.super$notifyAll();
+                    o1 = null;
+                    break;
+                case -633528922:
+                    o.super$setRequestHeaders((Header[]) os[0]);
+                    o1 = null;
+                    break;
+                case -595009731:
+                    o.super$sendSuccessMessage(((Number) os[0]).intValue(), (Header[]) os[1], (byte[]) os[2]);
+                    o1 = null;
+                    break;
+                case -484728295:
+                    o.super$sendProgressMessage(((Number) os[0]).intValue(), ((Number) os[1]).intValue());
+                    o1 = null;
+                    break;
+                case -430052461:
+                    o1 = o.super$obtainMessage(((Number) os[0]).intValue(), os[1]);
+                    break;
+                case -378543866:
+                    {
+                        boolean useSynchronousMode = o.super$getUseSynchronousMode();
+                        o1 = new Boolean(useSynchronousMode);
+                        break;
+                    }
+                case -6735362:
+                    o.super$onPostProcessResponse((ResponseHandlerInterface) os[0], (HttpResponse) os[1]);
+                    o1 = null;
+                    break;
+                case 84084810:
+                    o1 = o.super$getRequestHeaders();
+                    break;
+                case 195948249:
+                    o.super$onFinish();
+                    o1 = null;
+                    break;
+                case 201261558:
+                    o1 = o.super$getClass();
+                    break;
+                case 244142972:
+                    o.super$wait();
+                    o1 = null;
+                    break;
+                case 490859934:
+                    o1 = o.super$getRequestURI();
+                    break;
+                case 673877017:
+                    o.super$handleMessage((Message) os[0]);
+                    o1 = null;
+                    break;
+                case 783827355:
+                    o.super$setCharset((String) os[0]);
+                    o1 = null;
+                    break;
+                case 805289186:
+                    o1 = o.super$getResponseData((HttpEntity) os[0]);
+                    break;
+                case 860196450:
+                    o.super$postRunnable((Runnable) os[0]);
+                    o1 = null;
+                    break;
+                case 933053760:
+                    o.super$onCancel();
+                    o1 = null;
+                    break;
+                case 1139275705:
+                    o.super$onFailure(((Number) os[0]).intValue(), (Header[]) os[1], (byte[]) os[2], (Throwable) os[3]);
+                    o1 = null;
+                    break;
+                case 1165566860:
+                    o.super$sendCancelMessage();
+                    o1 = null;
+                    break;
+                case 1403628309:
+                    {
+                        int hashCode = o.super$hashCode();
+                        o1 = new Integer(hashCode);
+                        break;
+                    }
+                case 1522325382:
+                    // The Boolean cast is auto-unboxed for the boolean parameter, so a null
+                    // argument throws NullPointerException, which the catch below rethrows as is.
+                    o.super$setUseSynchronousMode((Boolean) os[0]);
+                    o1 = null;
+                    break;
+                case 1814730534:
+                    {
+                        boolean equals = o.super$equals(os[0]);
+                        o1 = new Boolean(equals);
+                        break;
+                    }
+                case 1822604195:
+                    o1 = o.super$getCharset();
+                    break;
+                case 2025021518:
+                    o1 = o.super$clone();
+                    break;
+                case 2052469587:
+                    o.super$onProgress(((Number) os[0]).intValue(), ((Number) os[1]).intValue());
+                    o1 = null;
+                    break;
+                case 2073832403:
+                    o.super$sendFinishMessage();
+                    o1 = null;
+                    break;
+                case 2077941492:
+                    o.super$sendStartMessage();
+                    o1 = null;
+                    break;
+                case 2086035939:
+                    o.super$onPreProcessResponse((ResponseHandlerInterface) os[0], (HttpResponse) os[1]);
+                    o1 = null;
+                    break;
+                case 2133689546:
+                    o.super$onStart();
+                    o1 = null;
+                    break;
+                default:
+                    // Unmatched signatures raise InstantReloadException with the signature, its
+                    // hash code and this class's path.
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "com/prideren/o2o/merchant/ui/PersonManageActivity$2"));
+            }
+            return o1;
+        } catch (Throwable undeclared$) {
+            // Checked exceptions from helpers such as super$sendResponseMessage or
+            // super$getResponseData, which declare IOException, pass through rethrow$ unchanged.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * Throws its argument through an unchecked cast to the erased type T, so checked throwables
+     * need no declaration; the declared RuntimeException result is never produced.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * From here down, each super$ helper calls only the superclass version of its method and skips
+     * any override in this class, so the hook can run the inherited behaviour.
+     */
+    private void super$onRetry(int p0) {
+        super.onRetry(p0);
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$sendResponseMessage(HttpResponse p0) throws IOException {
+        super.sendResponseMessage(p0);
+    }
+
+    private void super$wait(long p0, int p1) throws InterruptedException {
+        super.wait(p0, p1);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$sendFailureMessage(int p0, Header[] p1, byte[] p2, Throwable p3) {
+        super.sendFailureMessage(p0, p1, p2, p3);
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    /**
+     * Calls the byte-array onSuccess of RequestCallBack, not the JsonUtils overload defined in
+     * this class.
+     */
+    private void super$onSuccess(int p0, Header[] p1, byte[] p2) {
+        super.onSuccess(p0, p1, p2);
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private void super$setRequestURI(URI p0) {
+        super.setRequestURI(p0);
+    }
+
+    private void super$sendRetryMessage(int p0) {
+        super.sendRetryMessage(p0);
+    }
+
+    private void super$sendMessage(Message p0) {
+        super.sendMessage(p0);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private void super$setRequestHeaders(Header[] p0) {
+        super.setRequestHeaders(p0);
+    }
+
+    private void super$sendSuccessMessage(int p0, Header[] p1, byte[] p2) {
+        super.sendSuccessMessage(p0, p1, p2);
+    }
+
+    private void super$sendProgressMessage(int p0, int p1) {
+        super.sendProgressMessage(p0, p1);
+    }
+
+    private Message super$obtainMessage(int p0, Object p1) {
+        return super.obtainMessage(p0, p1);
+    }
+
+    private boolean super$getUseSynchronousMode() {
+        return super.getUseSynchronousMode();
+    }
+
+    private void super$onPostProcessResponse(ResponseHandlerInterface p0, HttpResponse p1) {
+        super.onPostProcessResponse(p0, p1);
+    }
+
+    private Header[] super$getRequestHeaders() {
+        return super.getRequestHeaders();
+    }
+
+    private void super$onFinish() {
+        super.onFinish();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private URI super$getRequestURI() {
+        return super.getRequestURI();
+    }
+
+    private void super$handleMessage(Message p0) {
+        super.handleMessage(p0);
+    }
+
+    private void super$setCharset(String p0) {
+        super.setCharset(p0);
+    }
+
+    /**
+     * Declares IOException, which access$super passes on through rethrow$.
+     */
+    private byte[] super$getResponseData(HttpEntity p0) throws IOException {
+        return super.getResponseData(p0);
+    }
+
+    private void super$postRunnable(Runnable p0) {
+        super.postRunnable(p0);
+    }
+
+    private void super$onCancel() {
+        super.onCancel();
+    }
+
+    /**
+     * Targets the byte-array onFailure of the superclass, which is separate from the String
+     * overload above.
+     */
+    private void super$onFailure(int p0, Header[] p1, byte[] p2, Throwable p3) {
+        super.onFailure(p0, p1, p2, p3);
+    }
+
+    private void super$sendCancelMessage() {
+        super.sendCancelMessage();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private void super$setUseSynchronousMode(boolean p0) {
+        super.setUseSynchronousMode(p0);
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private String super$getCharset() {
+        return super.getCharset();
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+
+    private void super$onProgress(int p0, int p1) {
+        super.onProgress(p0, p1);
+    }
+
+    private void super$sendFinishMessage() {
+        super.sendFinishMessage();
+    }
+
+    private void super$sendStartMessage() {
+        super.sendStartMessage();
+    }
+
+    private void super$onPreProcessResponse(ResponseHandlerInterface p0, HttpResponse p1) {
+        super.onPreProcessResponse(p0, p1);
+    }
+
+    /**
+     * Calls the no-argument onStart of the superclass, which is separate from the onStart(String)
+     * overridden in this class.
+     */
+    private void super$onStart() {
+        super.onStart();
+    }
+}

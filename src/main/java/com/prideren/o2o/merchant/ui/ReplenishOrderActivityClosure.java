@@ -1,0 +1,55 @@
+package com.prideren.o2o.merchant.ui;
+
+import android.widget.RadioGroup;
+
+import com.android.build.gradle.internal.incremental.IncrementalChange;
+import com.prideren.o2o.merchant.R;
+
+public class ReplenishOrderActivityClosure implements
+		RadioGroup.OnCheckedChangeListener {
+	// Instant Run patch hook, set by the runtime by name
+	public static IncrementalChange $change;
+	public final ReplenishOrderActivity activity;
+
+	public ReplenishOrderActivityClosure(ReplenishOrderActivity context) {
+		final IncrementalChange localFin$ic = ReplenishOrderActivityClosure.$change;
+		this.activity = context;
+		if (localFin$ic != null) {
+			final Object[] arrayOfObject = new Object[2];
+			final Object[] arrayOfObject1 = arrayOfObject;
+			arrayOfObject1[0] = arrayOfObject;
+			arrayOfObject1[1] = context;
+			localFin$ic
+					._access$dispatch(
+							"init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/ReplenishOrderActivity;)Ljava/lang/Object;",
+							arrayOfObject);
+			context = (ReplenishOrderActivity) arrayOfObject[1];
+		}
+		if (localFin$ic != null) {
+			localFin$ic
+					._access$dispatch(
+							"init$body.(Lcom/prideren/o2o/merchant/ui/ReplenishOrderActivity$1;Lcom/prideren/o2o/merchant/ui/ReplenishOrderActivity;)V",
+							this, context);
+		}
+	}
+
+	@Override
+	public void onCheckedChanged(final RadioGroup paramRadioGroup,
+			final int CheckedId) {
+		final IncrementalChange localFin$ic = ReplenishOrderActivityClosure.$change;
+		if (localFin$ic != null) {
+			localFin$ic._access$dispatch(
+					"onCheckedChanged.(Landroid/widget/RadioGroup;I)V", this,
+					paramRadioGroup, CheckedId);
+			return;
+		}
+		switch (CheckedId) {
+		case R.id.radioButton1:
+			ReplenishOrderActivity.access$000(activity).setCurrentItem(0);
+			break;
+		case R.id.radioButton2:
+			ReplenishOrderActivity.access$000(activity).setCurrentItem(1);
+			break;
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package com.prideren.o2o.merchant.ui.fragment;
+
+import android.content.Context;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.teldevio.project.request.RequestCallBack;
+import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.entity.EpenseDetalisBean;
+
+import java.util.ArrayList;
+
+import org.apache.http.Header;
+
+public class DeliveryFeeManageFragment2$3 extends RequestCallBack {
+    public final /* synthetic */ DeliveryFeeManageFragment2 this$0;
+
+    public DeliveryFeeManageFragment2$3(DeliveryFeeManageFragment2 deliveryFeeManageFragment2, Context context) {
+        super(context);
+        this.this$0 = deliveryFeeManageFragment2;
+    }
+
+    public void onStart(String msg) {
+    }
+
+    public void onSuccess(int statusCode, Header[] headers, JsonUtils jsonUtils) {
+        if (jsonUtils.getCode() == 100) {
+            ArrayList<EpenseDetalisBean> epenseDetalisBeans = (ArrayList) jsonUtils.getEntityList("data", new EpenseDetalisBean());
+            DeliveryFeeManageFragment2.access$500(this.this$0, epenseDetalisBeans);
+            // A full page means more entries may follow, so pulling up to load more is enabled
+            if (epenseDetalisBeans != null) {
+                if (epenseDetalisBeans.size() >= DeliveryFeeManageFragment2.access$300(this.this$0)) {
+                    DeliveryFeeManageFragment2.access$400(this.this$0).setMode(PullToRefreshBase.Mode.BOTH);
+                } else {
+                    DeliveryFeeManageFragment2.access$400(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                }
+            } else {
+                DeliveryFeeManageFragment2.access$400(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+            }
+        } else {
+            UHelper.showToast(this.this$0.getActivity(), jsonUtils.getMsg());
+        }
+        DeliveryFeeManageFragment2.access$400(this.this$0).onRefreshComplete();
+    }
+
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+    }
+}

@@ -1,0 +1,63 @@
+package com.prideren.o2o.merchant.ui.fragment;
+
+import android.content.Context;
+
+import com.android.build.gradle.internal.incremental.IncrementalChange;
+import com.teldevio.project.request.RequestCallBack;
+import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.entity.OrderBean;
+
+import java.util.ArrayList;
+
+import org.apache.http.Header;
+
+public class HomeFragment1$4 extends RequestCallBack {
+    // Instant Run hook; when set, calls are redirected to the patched implementation
+    public static IncrementalChange  $change;
+    public final HomeFragment1 this$0;
+
+    public HomeFragment1$4(HomeFragment1 this$0, Context ctx) {
+        super(ctx);
+        this.this$0 = this$0;
+        IncrementalChange change = $change;
+        if (change != null)
+            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1$4;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;Landroid/content/Context;)V", new Object[]{this, this$0, ctx});
+    }
+
+    public void onStart(String uri) {
+        IncrementalChange change = $change;
+        if (change != null)
+            change._access$dispatch("onStart.(Ljava/lang/String;)V", new Object[]{this, uri});
+    }
+
+    public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, Integer.valueOf(statusCode), headers, response});
+        } else {
+            int code = response.getCode();
+            String totalElements = null;
+            if (code == 100) {
+                totalElements = response.getString(new String[]{"data", "totalElements"});
+                HomeFragment1.access$200(this.this$0, totalElements);
+                ArrayList<OrderBean> orderList = (ArrayList<OrderBean>)response.getEntityList(new String[]{"data", "content"}, new OrderBean());
+                if(orderList != null){
+                    this.this$0.mlist.addAll(orderList);
+                    HomeFragment1.access$000(this.this$0).setList(this.this$0.mlist);
+                    HomeFragment1.access$000(this.this$0).notifyDataSetChanged();
+                    HomeFragment1.access$500(this.this$0);
+                }
+            } else {
+                UHelper.showToast(this.this$0.getActivity(), response.getMsg());
+            }
+            HomeFragment1.access$400(this.this$0).onRefreshComplete();
+        }
+    }
+
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
+        IncrementalChange change = $change;
+        if (change != null)
+            change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, Integer.valueOf(statusCode), headers, response, error});
+    }
+}

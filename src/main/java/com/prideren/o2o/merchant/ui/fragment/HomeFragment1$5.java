@@ -1,0 +1,45 @@
+package com.prideren.o2o.merchant.ui.fragment;
+
+import android.os.CountDownTimer;
+
+import com.android.build.gradle.internal.incremental.IncrementalChange;
+import com.teldevio.project.utils.DownTimeUtils;
+import com.prideren.o2o.merchant.entity.OrderBean;
+
+public class HomeFragment1$5 extends CountDownTimer {
+    // Instant Run hook; when set, calls are redirected to the patched implementation
+    public static IncrementalChange  $change;
+    public final HomeFragment1 this$0;
+    public final OrderBean val$bean;
+
+    public HomeFragment1$5(HomeFragment1 this$0, long millisInFuture, long countDownInterval, OrderBean bean) {
+        super(millisInFuture, countDownInterval);
+        this.this$0 = this$0;
+        this.val$bean = bean;
+        IncrementalChange change = $change;
+        if (change != null)
+            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1$5;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;JJLcom/prideren/o2o/merchant/entity/OrderBean;)V", new Object[]{this, this$0, Long.valueOf(millisInFuture), Long.valueOf(countDownInterval), bean});
+    }
+
+    public void onFinish() {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onFinish.()V", new Object[]{this});
+        } else {
+            this.val$bean.setIsenable(true);
+            HomeFragment1.access$000(this.this$0).notifyDataSetChanged();
+            this.this$0.getNew();
+        }
+    }
+
+    public void onTick(long millisUntilFinished) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onTick.(J)V", new Object[]{this, Long.valueOf(millisUntilFinished)});
+        } else {
+            this.val$bean.setDowntime(DownTimeUtils.friendly((int)millisUntilFinished / 1000));
+            this.val$bean.setExpireInSecond((int)millisUntilFinished / 1000);
+            HomeFragment1.access$000(this.this$0).notifyDataSetChanged();
+        }
+    }
+}

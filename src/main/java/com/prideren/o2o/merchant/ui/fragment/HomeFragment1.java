@@ -1,0 +1,489 @@
+package com.prideren.o2o.merchant.ui.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Message;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSON;
+import com.android.build.gradle.internal.incremental.IncrementalChange;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.orhanobut.logger.Logger;
+import com.teldevio.project.base.ParentFragment;
+import com.teldevio.project.base.SessionManager;
+import com.teldevio.project.request.RFDataHandler;
+import com.teldevio.project.request.RFRequestParams;
+import com.teldevio.project.request.RequestParamsBuilder;
+import com.prideren.o2o.merchant.R;
+import com.prideren.o2o.merchant.adapter.DaiQiangDingDanAdapter;
+import com.prideren.o2o.merchant.entity.DingDan;
+import com.prideren.o2o.merchant.entity.OrderBean;
+import com.prideren.o2o.merchant.ui.MainActivity;
+import com.prideren.o2o.merchant.utils.DateTimeTools;
+import com.prideren.o2o.merchant.utils.Utils;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * A simple {@link Fragment} subclass.
+ * Use the {@link HomeFragment1#newInstance} factory method to
+ * create an instance of this fragment.
+ */
+public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemClickListener, DaiQiangDingDanAdapter.QiangDanClickListener{
+    public static IncrementalChange $change;
+
+    // the fragment initialization parameters
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+
+    private String mParam1;
+    private String mParam2;
+    PullToRefreshListView dingdan_listView;
+    DaiQiangDingDanAdapter mAdapter;
+    private ArrayList<DingDan> qlist = new ArrayList<>();
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser){
+        if ($change!=null){
+            $change._access$dispatch("setUserVisibleHint.(Z)V",this,new Boolean(isVisibleToUser));
+            return;
+        }
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser){
+            isLook=true;
+        }else {
+            isLook = false;
+        }
+    }
+
+   private void myDistributionOrder(){
+       if ($change!=null){
+           $change._access$dispatch("myDistributionOrder.()V",this);
+           return;
+       }
+   }
+
+    /**
+     * Use this factory method to create a new instance of
+     * this fragment using the provided parameters.
+     *
+     * @param param1 Parameter 1.
+     * @return A new instance of fragment HomeFragment1.
+     */
+    public static HomeFragment1 newInstance(String param1) {
+        if ($change!=null){
+            return (HomeFragment1) $change._access$dispatch("newInstance.(Ljava/lang/String;)Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;",param1);
+        }
+        HomeFragment1 fragment = new HomeFragment1();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public HomeFragment1() {
+        if ($change!=null){
+            Object[] args = new Object[1];
+            args[0] = args;
+            $change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;",args);
+            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;)V",this);
+            return;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if ($change!=null){
+            $change._access$dispatch("onCreate.(Landroid/os/Bundle;)V",this,savedInstanceState);
+            return;
+        }
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
+        }
+        initHandler();
+    }
+
+    /**
+     * 开启定时刷新列表
+     */
+    Handler handler;
+    private void initHandler() {
+        if ($change!=null){
+            $change._access$dispatch("initHandler.()V",this);
+            return;
+        }
+        handler=new Handler(){
+            @Override
+            public void handleMessage(Message msg) {
+                Logger.e("msg"+msg);
+                if (msg.what == 1) {
+
+                    Logger.e("进入计时器"+isLook);
+                    if (isLook) {
+                        pageIndex = 1;
+                        getNew();
+                    }
+                }
+            }
+        };
+
+    }
+
+    private View mContentView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        if ($change!=null){
+            return (View) $change._access$dispatch("onCreateView.(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;",this,inflater,container,savedInstanceState);
+        }
+        if(mContentView == null){
+            getNew();
+        }
+        // Inflate the layout for this fragment
+        mContentView = inflater.inflate(R.layout.home_fragment1, container, false);
+        return mContentView;
+    }
+
+    @Override
+    public void onResume() {
+        if ($change!=null){
+            $change._access$dispatch("onResume.()V",this);
+            return;
+        }
+        super.onResume();
+
+    }
+    private boolean isLook=false;
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        if ($change!=null){
+            $change._access$dispatch("onActivityCreated.(Landroid/os/Bundle;)V",this,savedInstanceState);
+            return;
+        }
+        super.onActivityCreated(savedInstanceState);
+        initView();
+    }
+
+    private void initView() {
+        if ($change!=null){
+            $change._access$dispatch("initView.()V",this);
+            return;
+        }
+        dingdan_listView = (PullToRefreshListView) mContentView.findViewById(R.id.dingdan_listView);
+        mAdapter = new DaiQiangDingDanAdapter(getActivity(),HomeFragment1.this);
+
+        dingdan_listView.setAdapter(mAdapter);
+        dingdan_listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
+            @Override
+            public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+                getNew();
+            }
+        });
+
+
+        dingdan_listView.setOnItemClickListener(this);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.no_daiqiangdingdan, null);
+        dingdan_listView.setEmptyView(view);
+    }
+
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if ($change!=null){
+            $change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V",this,parent,view,new Integer(position),new Long(id));
+            return;
+        }
+
+    }
+
+
+
+    private Timer timer;
+    private TimerTask timerTask;
+    private int pageIndex = 1;
+
+    /**
+     * 获取待抢单列表
+     */
+    public void getNew() {
+        if ($change!=null){
+            $change._access$dispatch("getNew.()V",this);
+            return;
+        }
+        if (timerTask != null) {
+            timerTask.cancel();
+            timerTask = null;
+        }
+        if (timer != null) {
+
+            timer.cancel();
+            timer = null;
+        }
+        pageIndex = 1;
+
+        RFRequestParams params = RequestParamsBuilder.buildRequestParams(getActivity());
+        params.put("pageIndex", pageIndex);
+        params.put("pageSize", 20);
+        params.put("lng", "" + SessionManager.longitude);
+        params.put("lat", "" + SessionManager.latitude);
+        mHttpClient.get(getActivity(), "http://o2o.shop.example:8011/qingpiapi/deliveryOrder/pushList", params, new RFDataHandler(getActivity(), false, true) {
+            @Override
+            public void onSuccess(Object rspObj) {
+                try {
+                    String response = rspObj.toString();
+                    JSONObject object = new JSONObject(response);
+                    String code = object.optString("code");
+                    String message = object.optString("message");
+
+                    if ("true".equals(object.optString("success"))) {
+                        String totalCount=object.optString("totalCount");
+                        String datas = object.optString("datas");
+                        List<OrderBean> list = JSON.parseArray(datas, OrderBean.class);
+                         ArrayList<OrderBean> list1= (ArrayList<OrderBean>) list;
+                        setData(list1);
+                        updateTotalCountText(totalCount);
+                    } else if ("401".equals(code)) {
+                        Utils.showToast(getActivity(), message);
+                        jumpToLogin(getActivity());
+                    } else if ("500".equals(code)) {
+                        Utils.showToast(getActivity(), message);
+                    }
+                } catch (Exception e) {
+                    Utils.showToast(getActivity(), e.getMessage());
+                } finally {
+                    dingdan_listView.onRefreshComplete();
+                }
+
+            }
+
+            @Override
+            public void onFail(String error) {
+
+            }
+        });
+
+    }
+
+    final void loadMore() {
+        if ($change!=null){
+            $change._access$dispatch("loadMore.()V",this);
+            return;
+        }
+        RFRequestParams params = RequestParamsBuilder.buildRequestParams(getActivity());
+        pageIndex++;
+        params.put("pageIndex", pageIndex);
+        params.put("pageSize", 20);
+        params.put("lng", "" + SessionManager.longitude);
+        params.put("lat", "" + SessionManager.latitude);
+        mHttpClient.get(getActivity(), "http://o2o.shop.example:8011/qingpiapi/deliveryOrder/pushList", params, new RFDataHandler(getActivity(), false, true) {
+
+            @Override
+            public void onSuccess(Object rspObj) {
+
+                try {
+                    String response = rspObj.toString();
+                    JSONObject object = new JSONObject(response);
+                    String code = object.optString("code");
+                    String message = object.optString("message");
+                    if ("true".equals(object.optString("success"))) {
+
+                        List<OrderBean> list = JSON.parseArray(object.optString("datas"), OrderBean.class);
+                        ArrayList<OrderBean> list1= (ArrayList<OrderBean>) list;
+                        setData(list1);
+                    } else if ("401".equals(code)) {
+                        Utils.showToast(getActivity(), message);
+                        jumpToLogin(getActivity());
+                    } else if ("500".equals(code)) {
+                        Utils.showToast(getActivity(), message);
+                    }
+                } catch (Exception e) {
+                    Utils.showToast(getActivity(), e.getMessage());
+                } finally {
+                    dingdan_listView.onRefreshComplete();
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable error, String content) {
+
+            }
+
+            @Override
+            public void onFail(String error) {
+                dingdan_listView.onRefreshComplete();
+            }
+
+
+        });
+
+    }
+
+    public ArrayList<OrderBean> mlist = new ArrayList<OrderBean>();
+
+    final void setData(ArrayList<OrderBean> list) {
+        if ($change!=null){
+            $change._access$dispatch("setData.(Ljava/util/ArrayList;)V",this,list);
+            return;
+        }
+        if (mlist != null) {
+            mlist.clear();
+        }
+        if (list != null) {
+            mlist = list;
+        }
+
+        mAdapter.setList(list);
+        mAdapter.notifyDataSetChanged();
+        for (final OrderBean bean : mlist) {
+            if (bean.getExpireInSecond() == 0) {
+
+            } else {
+
+                CountDownTimer timer = new CountDownTimer(bean.getExpireInSecond() * 1000, 1000) {
+                    @Override
+                    public void onTick(long millisUntilFinished) {
+                        String time = DateTimeTools.parseMill2Time_HMS(millisUntilFinished);
+                        bean.setExpireStr(time);
+                        Logger.e("time" + time);
+
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        bean.setExpireInSecond(0);
+                        mAdapter.notifyDataSetChanged();
+                        sendBroadCast();
+                    }
+                };
+                timer.start();
+
+            }
+        }
+    }
+
+    final void downTime() {
+        if ($change!=null){
+            $change._access$dispatch("downTime.()V",this);
+            return;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        timer = new Timer();
+        timerTask = new TimerTask() {
+            @Override
+            public void run() {
+                Logger.e("jinlaikouche");
+                Message message = new Message();
+                message.what = 1;
+                if (handler != null) {
+                    handler.sendMessage(message);
+                }
+            }
+        };
+
+        timer.schedule(timerTask, 0, 1000);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        if ($change!=null){
+            $change._access$dispatch("onDestroy.()V",this);
+            return;
+        }
+        super.onDestroy();
+        if (timerTask != null) {
+            timerTask.cancel();
+            timerTask = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
+    @Override
+    public void clickQiangDan(OrderBean bean) {
+        if ($change!=null){
+            $change._access$dispatch("clickQiangDan.(Lcom/prideren/o2o/merchant/entity/OrderBean;)V",this,bean);
+            return;
+        }
+        if (bean != null) {
+            RFRequestParams requestParams = RequestParamsBuilder.buildRequestParams(getActivity());
+            requestParams.put("orderId", bean.getRowId());
+            mHttpClient.post(getActivity(), "http://o2o.shop.example:8011/qingpiapi/deliveryOrder/grab", requestParams, new RFDataHandler(getActivity(), true, true) {
+
+                @Override
+                public void onSuccess(Object rspObj) {
+                    try {
+                        String response = rspObj.toString();
+                        JSONObject object = new JSONObject(response);
+                        String code = object.optString("code");
+                        String message = object.optString("message");
+                        if ("true".equals(object.optString("success"))) {
+                            myDistributionOrder();
+                        } else if ("401".equals(code)) {
+                            Utils.showToast(getActivity(), message);
+                            jumpToLogin(getActivity());
+                        } else {
+                            Utils.showToast(getActivity(), message);
+                        }
+                    } catch (Exception e) {
+                        Utils.showToast(getActivity(), e.getMessage());
+                    }
+                }
+
+
+            });
+        }
+    }
+
+    final void sendBroadCast(){
+        if ($change!=null){
+            $change._access$dispatch("sendBroadCast.()V",this);
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setAction("qiangdan");
+        Activity activity = getActivity();
+        // the countdown may finish after the fragment has been detached
+        if (activity != null) {
+            activity.sendBroadcast(intent);
+        }
+    }
+
+    /**
+     * 更新主页上的待抢单的总数
+     * @param totalCount
+     */
+    final void updateTotalCountText(String totalCount) {
+        if ($change!=null){
+            $change._access$dispatch("updateTotalCountText.(Ljava/lang/String;)V",this,totalCount);
+            return;
+        }
+
+        Activity parentActivity = getActivity();
+        if(parentActivity instanceof MainActivity) {
+            MainActivity mainActivity = (MainActivity) parentActivity;
+            mainActivity.updateTotalCountText(1, totalCount);
+        }
+    }
+}

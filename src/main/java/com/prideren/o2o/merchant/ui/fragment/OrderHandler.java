@@ -1,0 +1,45 @@
+package com.prideren.o2o.merchant.ui.fragment;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.android.build.gradle.internal.incremental.IncrementalChange;
+import com.prideren.o2o.merchant.entity.OrderBean;
+
+/**
+ * On message 0, counts down the remaining seconds of every order and enables it once it reaches zero.
+ */
+public class OrderHandler extends Handler {
+    public static IncrementalChange $change;
+    private final HomeFragment1 fragment;
+
+    public OrderHandler(HomeFragment1 fragment1) {
+        this.fragment = fragment1;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        if ($change!=null) {
+             $change._access$dispatch("handleMessage.(Landroid/os/Message;)V", this,msg);
+             return;
+        }
+        switch (msg.what) {
+            case 0:
+                if(fragment.mlist!=null&&fragment.mlist.size()!=0) {
+                for (OrderBean ob : fragment.mlist) {
+                    int s = ob.getExpireInSecond();
+                    s = s - 1;
+                    if (s == 0) {
+                        ob.setIsenable(true);
+                        ob.setExpireInSecond(0);
+                        HomeFragment1.getAdapter(fragment).notifyDataSetChanged();
+                    } else {
+                        ob.setExpireInSecond(s);
+                        HomeFragment1.getAdapter(fragment).notifyDataSetChanged();
+                    }
+                }
+                break;
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.prideren.o2o.merchant.ui.fragment;
+
+import android.widget.ListView;
+
+import com.android.build.gradle.internal.incremental.IncrementalChange;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+public class RefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView>{
+    public static IncrementalChange $change;
+
+    private final HomeFragment1 fragment;
+
+    public RefreshListener(HomeFragment1 fragment1) {
+        this.fragment = fragment1;
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        if ($change != null) {
+            $change._access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
+        } else {
+            fragment.getNew();
+        }
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        if ($change != null) {
+            $change._access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
+        } else {
+            HomeFragment1.loadMore(fragment);
+        }
+    }
+}

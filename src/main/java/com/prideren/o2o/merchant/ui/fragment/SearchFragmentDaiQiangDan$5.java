@@ -1,0 +1,42 @@
+package com.prideren.o2o.merchant.ui.fragment;
+
+import android.os.CountDownTimer;
+
+import com.teldevio.project.utils.DownTimeUtils;
+import com.prideren.o2o.merchant.entity.OrderBean;
+
+public class SearchFragmentDaiQiangDan$5 extends  CountDownTimer{
+
+	final SearchFragmentDaiQiangDan fragment;
+	private final OrderBean bean;
+	
+	public SearchFragmentDaiQiangDan$5(SearchFragmentDaiQiangDan fragment,long totalTime, long seconds,
+			OrderBean bean)
+	{
+		super(totalTime, seconds);
+		this.fragment = fragment;
+		this.bean = bean;
+	}
+
+	@Override
+	public void onFinish() {
+
+		bean.setIsenable(true);
+		fragment.adapter.notifyDataSetChanged();
+		fragment.getNew();
+
+	}
+
+	@Override
+	public void onTick(long millisUntilFinished) {
+
+		String dtimeStr = DownTimeUtils.friendly((int) millisUntilFinished / 1000);
+		bean.setDowntime(dtimeStr);
+		bean.setExpireInSecond((int) millisUntilFinished / 1000);
+		fragment.adapter.notifyDataSetChanged();
+
+	}
+
+	
+
+}

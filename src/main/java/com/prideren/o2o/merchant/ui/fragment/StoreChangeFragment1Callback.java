@@ -1,0 +1,57 @@
+package com.prideren.o2o.merchant.ui.fragment;
+
+import android.content.Context;
+
+import com.android.build.gradle.internal.incremental.IncrementalChange;
+import com.teldevio.project.request.RequestCallBack;
+import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+
+import org.apache.http.Header;
+
+public class StoreChangeFragment1Callback extends RequestCallBack {
+    /**
+     * Incremental change handler.
+     */
+    public static IncrementalChange $change;
+
+    private final StoreChangeFragment1 fragment;
+
+    public StoreChangeFragment1Callback(StoreChangeFragment1 fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+        if ($change != null) {
+            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/StoreChangeFragment1$4;Lcom/prideren/o2o/merchant/ui/fragment/StoreChangeFragment1;Landroid/content/Context;)V", this, fragment, context);
+        }
+    }
+
+    @Override
+    public void onStart(String extras) {
+        if ($change != null) {
+            $change._access$dispatch("onStart.(Ljava/lang/String;)V", this, extras);
+        }
+    }
+
+    @Override
+    public void onSuccess(int code, Header[] header, JsonUtils json_result) {
+        if ($change != null) {
+            $change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(code), header, json_result);
+            return;
+        }
+
+        if (json_result.getCode() == 100) {
+            UHelper.showToast(fragment.getActivity(), json_result.getMsg());
+        } else {
+            UHelper.showToast(fragment.getActivity(), json_result.getMsg());
+        }
+
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, String result_str, Throwable throwable) {
+        if ($change != null) {
+            $change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, result_str, throwable);
+            return;
+        }
+    }
+}

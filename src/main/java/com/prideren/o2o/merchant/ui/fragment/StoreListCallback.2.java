@@ -1,0 +1,62 @@
+package com.prideren.o2o.merchant.ui.fragment;
+
+import android.content.Context;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.teldevio.project.request.RequestCallBack;
+import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.entity.StoreBean;
+
+import java.util.ArrayList;
+
+import org.apache.http.Header;
+
+public class StoreListCallback extends RequestCallBack {
+	private final StoreChangeFragment1 fragment;
+
+
+	public StoreListCallback(StoreChangeFragment1 fragment, Context context) {
+		super(context);
+		this.fragment=fragment;
+	}
+
+	 @Override
+	 public void onStart(String url) {
+		// nothing to do before the request
+	 }
+
+	 @SuppressWarnings("unchecked")
+	@Override
+	 public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
+		
+		// 100 is the server's success code
+		if (response.getCode() == 100) {
+			final ArrayList<StoreBean> storeList = (ArrayList<StoreBean>) response.getEntityList("data", new StoreBean());
+			fragment.addStoreToAdapter(storeList);
+			if (storeList != null) {
+				
+				// a full page means more may follow, so allow pulling up
+				if (storeList.size() >= fragment.getPageSize()) {
+					fragment.getStoreList().setMode(PullToRefreshBase.Mode.BOTH);
+				} else {
+					fragment.getStoreList().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+				}
+			} else {
+				fragment.getStoreList().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+			}
+		} else {
+			fragment.getStoreList().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+			UHelper.showToast(fragment.getActivity(), response.getMsg());
+
+		}
+		fragment.getStoreList().onRefreshComplete();
+	 }
+
+	 @Override
+	 public void onFailure(int statusCode, Header[] headers, String res,
+	 Throwable t) {
+		// failures are ignored
+	 }
+
+}

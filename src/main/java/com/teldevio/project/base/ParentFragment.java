@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import android.widget.ImageView;
 
 import com.teldevio.project.request.RFAsyncHttpClient;
 import com.prideren.o2o.merchant.R;
+import com.prideren.o2o.merchant.ui.MerchantsLoginActivity;
 
 public class ParentFragment extends Fragment {
     /**
@@ -77,5 +80,17 @@ public class ParentFragment extends Fragment {
         if (getLoadingDialog()!=null && getLoadingDialog().isShowing()){
             getLoadingDialog().dismiss();
         }
+    }
+
+    /**
+     * 登录失效: 清除登录信息, 打开登录页
+     */
+    public void jumpToLogin(FragmentActivity activity) {
+        if (activity == null) {
+            return;
+        }
+        ((ClientApp) activity.getApplication()).clearLoginUser();
+        activity.startActivity(new Intent(activity, MerchantsLoginActivity.class));
+        activity.finish();
     }
 }

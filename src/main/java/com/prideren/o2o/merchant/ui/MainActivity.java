@@ -512,6 +512,24 @@ public class MainActivity extends ParentActivity implements ViewPager.OnPageChan
         }
     }
 
+    /**
+     * 标签上显示订单数: 1 待抢订单, 2 待配送订单, 3 配送中
+     */
+    public void updateTotalCountText(int index, String totalCount) {
+        String count = TextUtils.isEmpty(totalCount) ? "0" : totalCount;
+        switch (index) {
+            case 1:
+                radioButton1.setText(getString(R.string.tab_daiqiangdingdan, count));
+                break;
+            case 2:
+                radioButton3.setText(getString(R.string.tab_daipeisongdingdan, count));
+                break;
+            default:
+                ((TextView) findViewById(R.id.tab_peisongzhong)).setText(getString(R.string.tab_peisongzhong, count));
+                break;
+        }
+    }
+
     class MyReceiveBroadCast extends BroadcastReceiver {
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("qiangdan")) {

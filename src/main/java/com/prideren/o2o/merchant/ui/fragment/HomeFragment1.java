@@ -29,8 +29,8 @@ import com.prideren.o2o.merchant.adapter.DaiQiangDingDanAdapter;
 import com.prideren.o2o.merchant.entity.DingDan;
 import com.prideren.o2o.merchant.entity.OrderBean;
 import com.prideren.o2o.merchant.ui.MainActivity;
-import com.prideren.o2o.merchant.utils.DateTimeTools;
-import com.prideren.o2o.merchant.utils.Utils;
+import com.teldevio.project.utils.DownTimeUtils;
+import com.teldevio.project.utils.UHelper;
 
 import org.json.JSONObject;
 
@@ -259,13 +259,13 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
                         setData(list1);
                         updateTotalCountText(totalCount);
                     } else if ("401".equals(code)) {
-                        Utils.showToast(getActivity(), message);
+                        UHelper.showToast(getActivity(), message);
                         jumpToLogin(getActivity());
                     } else if ("500".equals(code)) {
-                        Utils.showToast(getActivity(), message);
+                        UHelper.showToast(getActivity(), message);
                     }
                 } catch (Exception e) {
-                    Utils.showToast(getActivity(), e.getMessage());
+                    UHelper.showToast(getActivity(), e.getMessage());
                 } finally {
                     dingdan_listView.onRefreshComplete();
                 }
@@ -307,13 +307,13 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
                         ArrayList<OrderBean> list1= (ArrayList<OrderBean>) list;
                         setData(list1);
                     } else if ("401".equals(code)) {
-                        Utils.showToast(getActivity(), message);
+                        UHelper.showToast(getActivity(), message);
                         jumpToLogin(getActivity());
                     } else if ("500".equals(code)) {
-                        Utils.showToast(getActivity(), message);
+                        UHelper.showToast(getActivity(), message);
                     }
                 } catch (Exception e) {
-                    Utils.showToast(getActivity(), e.getMessage());
+                    UHelper.showToast(getActivity(), e.getMessage());
                 } finally {
                     dingdan_listView.onRefreshComplete();
                 }
@@ -358,8 +358,9 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
                 CountDownTimer timer = new CountDownTimer(bean.getExpireInSecond() * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        String time = DateTimeTools.parseMill2Time_HMS(millisUntilFinished);
-                        bean.setExpireStr(time);
+                        String time = DownTimeUtils.friendly((int) (millisUntilFinished / 1000));
+                        bean.setDowntime(time);
+                        mAdapter.notifyDataSetChanged();
                         Logger.e("time" + time);
 
                     }
@@ -441,13 +442,13 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
                         if ("true".equals(object.optString("success"))) {
                             myDistributionOrder();
                         } else if ("401".equals(code)) {
-                            Utils.showToast(getActivity(), message);
+                            UHelper.showToast(getActivity(), message);
                             jumpToLogin(getActivity());
                         } else {
-                            Utils.showToast(getActivity(), message);
+                            UHelper.showToast(getActivity(), message);
                         }
                     } catch (Exception e) {
-                        Utils.showToast(getActivity(), e.getMessage());
+                        UHelper.showToast(getActivity(), e.getMessage());
                     }
                 }
 

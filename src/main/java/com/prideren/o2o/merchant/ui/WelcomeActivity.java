@@ -1,0 +1,33 @@
+package com.prideren.o2o.merchant.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.prideren.o2o.merchant.R;
+import com.teldevio.project.base.ParentActivity;
+
+/**
+ * 启动页: 稍候进入引导页 (第一次启动), 登录页, 或者已登录时的首页
+ */
+public class WelcomeActivity extends ParentActivity {
+
+    SharedPreferences firstLaunchPreferences;
+    boolean isFirstLaunch;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_welcome);
+        new Handler().postDelayed(new WelcomeActivityClosure(this), 1500);
+    }
+
+    void goToLogin() {
+        startActivity(new Intent(this, isFirstLaunch ? GuideActivity.class : MerchantsLoginActivity.class));
+    }
+
+    void goToMain() {
+        startActivity(new Intent(this, MainActivity.class));
+    }
+}

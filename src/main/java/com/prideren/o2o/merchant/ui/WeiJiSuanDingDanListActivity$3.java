@@ -114,6 +114,9 @@ public class WeiJiSuanDingDanListActivity$3
             }
             // A non-null list, even an empty one, replaces the current contents;
             // notifyDataSetChanged must follow so the attached view redraws with the new list.
+            // mended: keep the first page in orderList, or loading the next page (Closure4) drops it
+            this.this$0.orderList.clear();
+            this.this$0.orderList.addAll(list);
             WeiJiSuanDingDanListActivity.access$400(this.this$0).setList(list);
             WeiJiSuanDingDanListActivity.access$400(this.this$0).notifyDataSetChanged();
         }

@@ -82,19 +82,8 @@ public class DeliveryFeeManageFragment1 extends ParentFragment implements
 		mAdapter.setList(mList);
 		listView.setAdapter(mAdapter);
 		listView.setOnItemClickListener(this);
-		listView.setOnRefreshListener(new OnRefreshListener<ListView>() {
-
-			@Override
-			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-				if (refreshView.isHeaderShown()) {
-					getEpensetotal();
-				} else if (refreshView.isFooterShown()) {
-
-					getEpensetotalMore();
-				}
-				listView.onRefreshComplete();
-			}
-		});
+		// 下拉刷新, 上拉加载更多 (its listener of both directions: the pull-to-refresh library has no isHeaderShown/isFooterShown)
+		listView.setOnRefreshListener(new DeliveryFeeManageFragment1$1(this));
 		View view = LayoutInflater.from(getActivity()).inflate(
 				R.layout.no_data, null);
 		listView.setEmptyView(view);
@@ -117,7 +106,8 @@ public class DeliveryFeeManageFragment1 extends ParentFragment implements
 
 	final void getEpensetotal() {
 		RFRequestParams params = RequestParamsBuilder.buildRequestParams(getActivity());
-
+		// a reload starts again from the first page (it stayed on the last page loaded)
+		pageIndex = 1;
 		if (storeId!=null) {
 			params.put("pageIndex", pageIndex);
 			params.put("pageSize", pageSize);
@@ -209,6 +199,46 @@ public class DeliveryFeeManageFragment1 extends ParentFragment implements
 			mAdapter.setList(mList);
 			mAdapter.notifyDataSetChanged();
 		}
+	}
+
+	/** 下拉刷新 (the refresh indicator ends at once, as the old listener did) */
+	final void refreshData() {
+		getEpensetotal();
+		listView.onRefreshComplete();
+	}
+
+	/** 上拉加载更多 */
+	final void loadMoreData() {
+		getEpensetotalMore();
+		listView.onRefreshComplete();
+	}
+
+	final void showList(ArrayList<EpenseTotalBean> list) {
+		setData(list);
+	}
+
+	final int getPageSize() {
+		return pageSize;
+	}
+
+	final PullToRefreshListView getPullToRefreshView() {
+		return listView;
+	}
+
+	static void access$000(DeliveryFeeManageFragment1 fragment) {
+		fragment.getEpensetotal();
+	}
+
+	static int access$300(DeliveryFeeManageFragment1 fragment) {
+		return fragment.pageSize;
+	}
+
+	static PullToRefreshListView access$400(DeliveryFeeManageFragment1 fragment) {
+		return fragment.listView;
+	}
+
+	static void access$500(DeliveryFeeManageFragment1 fragment, ArrayList<EpenseTotalBean> list) {
+		fragment.setDataMore(list);
 	}
 
 	@Override

@@ -77,19 +77,8 @@ public class DeliveryFeeManageFragment2 extends ParentFragment {
 		mAdapter = new DeliveryFeeManageFragment2Adapter(getActivity());
 		mAdapter.setList(mList);
 		listView.setAdapter(mAdapter);
-		listView.setOnRefreshListener(new OnRefreshListener<ListView>() {
-
-			@Override
-			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-				// 下拉刷新
-				if (refreshView.isHeaderShown()) {
-					getExpensedetail();
-				} else {
-					// 上拉加载更多
-					getExpensedetailMore();
-				}
-			}
-		});
+		// 下拉刷新, 上拉加载更多 (its listener of both directions: the pull-to-refresh library has no isHeaderShown)
+		listView.setOnRefreshListener(new DeliveryFeeManageFragment2$1(this));
 		View emptyView = LayoutInflater.from(getActivity()).inflate(
 				R.layout.no_data, null);
 		listView.setEmptyView(emptyView);
@@ -167,6 +156,38 @@ public class DeliveryFeeManageFragment2 extends ParentFragment {
 		}
 		mAdapter.setList(mList);
 		mAdapter.notifyDataSetChanged();
+	}
+
+	static void refreshData(DeliveryFeeManageFragment2 fragment) {
+		fragment.getExpensedetail();
+	}
+
+	static void loadMoreData(DeliveryFeeManageFragment2 fragment) {
+		fragment.getExpensedetailMore();
+	}
+
+	static void updateList(DeliveryFeeManageFragment2 fragment, ArrayList<EpenseDetalisBean> list) {
+		fragment.setData(list);
+	}
+
+	static int getPageSize(DeliveryFeeManageFragment2 fragment) {
+		return fragment.pageSize;
+	}
+
+	static PullToRefreshListView getRefreshView(DeliveryFeeManageFragment2 fragment) {
+		return fragment.listView;
+	}
+
+	static int access$300(DeliveryFeeManageFragment2 fragment) {
+		return fragment.pageSize;
+	}
+
+	static PullToRefreshListView access$400(DeliveryFeeManageFragment2 fragment) {
+		return fragment.listView;
+	}
+
+	static void access$500(DeliveryFeeManageFragment2 fragment, ArrayList<EpenseDetalisBean> list) {
+		fragment.setDataMore(list);
 	}
 
 	/**

@@ -75,6 +75,13 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
            $change._access$dispatch("myDistributionOrder.()V",this);
            return;
        }
+       // 修正: 抢单成功后原来什么也不做; 照 HomeFragment1$7: 重新加载 (主页的 refresh 广播重新加载各个列表),
+       // 发 qiangdan 广播 (主页显示已抢的订单), 提示
+       if (getActivity() != null) {
+           getActivity().sendBroadcast(new Intent("refresh"));
+       }
+       sendBroadCast();
+       UHelper.showToast(getActivity(), getString(R.string.yw_succeed_qiangdan));
    }
 
     /**
@@ -369,7 +376,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
                     public void onFinish() {
                         bean.setExpireInSecond(0);
                         mAdapter.notifyDataSetChanged();
-                        sendBroadCast();
+                        // 修正: 倒计时结束不是抢单, 不发 qiangdan 广播 (原来 sendBroadCast() 会让主页跳到已抢订单)
                     }
                 };
                 timer.start();
@@ -469,6 +476,18 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
         if (activity != null) {
             activity.sendBroadcast(intent);
         }
+    }
+
+    static DaiQiangDingDanAdapter access$000(HomeFragment1 fragment) {
+        return fragment.mAdapter;
+    }
+
+    static Handler access$600(HomeFragment1 fragment) {
+        return fragment.handler;
+    }
+
+    static void access$700(HomeFragment1 fragment) {
+        fragment.sendBroadCast();
     }
 
     /**

@@ -96,6 +96,8 @@ public class MoneyTest extends StandInTest {
         row(list, 0).findViewById(R.id.jiesuan).performClick();
         waitUntil(() -> "结算完成".equals(text(row(list, 0), R.id.jiesuan)));
         assertEquals("结算完成", batch("JS2026112001").getString("status"));
+        pull(list, PullToRefreshBase.Mode.PULL_FROM_START);
+        waitUntil(() -> "代收款总金额：31.0元".equals(total.getText().toString()));
     }
 
     @Test

@@ -42,7 +42,6 @@ public class DaiShouKuanDuiZhangActivity extends ParentActivity implements JieSu
         listView.setMode(PullToRefreshBase.Mode.BOTH);
         listView.setOnRefreshListener(new DaiShouKuanDuiZhangActivityClosure3(this));
         listView.setEmptyView(LayoutInflater.from(this).inflate(R.layout.no_data, null));
-        getZongJinE();
         refresh();
     }
 
@@ -51,7 +50,9 @@ public class DaiShouKuanDuiZhangActivity extends ParentActivity implements JieSu
         startActivity(new Intent(this, WeiJiSuanDingDanListActivity.class));
     }
 
+    /** 下拉刷新: 总金额和第一页批次 */
     private void refresh() {
+        getZongJinE();
         pageIndex = 1;
         mHttpClient.get(this, "http://o2o.merchant.example:8011/api/settle/batchList", params(),
                 new DaiShouKuanDuiZhangActivityClosure4(this, this));
@@ -70,8 +71,9 @@ public class DaiShouKuanDuiZhangActivity extends ParentActivity implements JieSu
         return params;
     }
 
-    /** 代收款总金额 */
+    /** 代收款总金额 (尚未结算的) */
     private void getZongJinE() {
+        zongjine.setText("");
         mHttpClient.get(this, "http://o2o.merchant.example:8011/api/settle/total",
                 RequestParamsBuilder.buildRequestParams(this), new DaiShouKuanDuiZhangActivityClosure6(this, this));
     }

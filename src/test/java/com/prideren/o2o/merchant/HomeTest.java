@@ -82,12 +82,14 @@ public class HomeTest extends StandInTest {
     }
 
     @Test
-    public void homeTabsLoadTheirListsAndCounts() throws Exception {
+    public void homeTabsLoadTheirListsCountsAndNextPage() throws Exception {
         MainActivity main = home();
         ListView toGrab = ((PullToRefreshListView) main.findViewById(R.id.dingdan_listView)).getRefreshableView();
         waitUntil(() -> toGrab.getAdapter().getCount() > 1);
         waitUntil(() -> ((RadioButton) main.findViewById(R.id.radioButton1)).getText().toString().equals("待抢订单(25)"));
         assertEquals(20, toGrab.getAdapter().getCount() - toGrab.getHeaderViewsCount() - toGrab.getFooterViewsCount());
+        pull((PullToRefreshListView) main.findViewById(R.id.dingdan_listView), true);
+        waitUntil(() -> toGrab.getAdapter().getCount() - toGrab.getHeaderViewsCount() - toGrab.getFooterViewsCount() == 25);
         waitUntil(() -> ((RadioButton) main.findViewById(R.id.radioButton3)).getText().toString().equals("待配送订单(3)"));
         waitUntil(() -> ((TextView) main.findViewById(R.id.tab_peisongzhong)).getText().toString().equals("配送中(2)"));
     }

@@ -135,20 +135,6 @@ public class OrdersTest extends StandInTest {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    /** What releasing a pull does: the list shows it is refreshing and tells its listener. */
-    @SuppressWarnings("unchecked")
-    private static void pull(PullToRefreshListView view, boolean fromEnd) throws Exception {
-        Field field = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
-        field.setAccessible(true);
-        PullToRefreshBase.OnRefreshListener2<ListView> listener = (PullToRefreshBase.OnRefreshListener2<ListView>) field.get(view);
-        view.setRefreshing(false);
-        if (fromEnd) {
-            listener.onPullUpToRefresh(view);
-        } else {
-            listener.onPullDownToRefresh(view);
-        }
-    }
-
     private static void waitForToast(String text) {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }

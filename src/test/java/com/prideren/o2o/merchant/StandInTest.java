@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.prideren.o2o.standin.ApiServer;
 import com.teldevio.project.base.ClientApp;
 import com.teldevio.project.entity.User;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -70,6 +72,20 @@ public abstract class StandInTest {
             User user = reply.getEntity("data", new User());
             ((ClientApp) RuntimeEnvironment.getApplication()).saveLoginUser(user);
             return user;
+        }
+    }
+
+    /** What releasing a pull does: the list shows it is refreshing and tells its listener. */
+    @SuppressWarnings("unchecked")
+    protected static void pull(PullToRefreshBase view, boolean fromEnd) throws Exception {
+        Field field = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
+        field.setAccessible(true);
+        PullToRefreshBase.OnRefreshListener2 listener = (PullToRefreshBase.OnRefreshListener2) field.get(view);
+        view.setRefreshing(false);
+        if (fromEnd) {
+            listener.onPullUpToRefresh(view);
+        } else {
+            listener.onPullDownToRefresh(view);
         }
     }
 }

@@ -196,12 +196,8 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
         mAdapter = new DaiQiangDingDanAdapter(getActivity(),HomeFragment1.this);
 
         dingdan_listView.setAdapter(mAdapter);
-        dingdan_listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
-            @Override
-            public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                getNew();
-            }
-        });
+        dingdan_listView.setMode(PullToRefreshBase.Mode.BOTH);
+        dingdan_listView.setOnRefreshListener(new RefreshListener(this));
 
 
         dingdan_listView.setOnItemClickListener(this);
@@ -312,7 +308,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
                         List<OrderBean> list = JSON.parseArray(object.optString("datas"), OrderBean.class);
                         ArrayList<OrderBean> list1= (ArrayList<OrderBean>) list;
-                        setData(list1);
+                        addData(list1);
                     } else if ("401".equals(code)) {
                         UHelper.showToast(getActivity(), message);
                         jumpToLogin(getActivity());
@@ -357,7 +353,24 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
         mAdapter.setList(list);
         mAdapter.notifyDataSetChanged();
-        for (final OrderBean bean : mlist) {
+        startCountDown(mlist);
+    }
+
+    /**
+     * 下一页: 加在列表后面, 只给新的订单开始倒计时
+     */
+    final void addData(ArrayList<OrderBean> list) {
+        if (list == null) {
+            return;
+        }
+        mlist.addAll(list);
+        mAdapter.setList(mlist);
+        mAdapter.notifyDataSetChanged();
+        startCountDown(list);
+    }
+
+    private void startCountDown(ArrayList<OrderBean> beans) {
+        for (final OrderBean bean : beans) {
             if (bean.getExpireInSecond() == 0) {
 
             } else {
@@ -476,6 +489,10 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
         if (activity != null) {
             activity.sendBroadcast(intent);
         }
+    }
+
+    static void loadMore(HomeFragment1 fragment) {
+        fragment.loadMore();
     }
 
     static DaiQiangDingDanAdapter access$000(HomeFragment1 fragment) {

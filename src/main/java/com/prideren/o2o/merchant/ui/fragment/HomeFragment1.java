@@ -495,6 +495,26 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
         fragment.loadMore();
     }
 
+    static DaiQiangDingDanAdapter getAdapter(HomeFragment1 fragment) {
+        return fragment.mAdapter;
+    }
+
+    static void access$200(HomeFragment1 fragment, String totalCount) {
+        fragment.updateTotalCountText(totalCount);
+    }
+
+    static void access$300(HomeFragment1 fragment, ArrayList<OrderBean> list) {
+        fragment.setData(list);
+    }
+
+    static PullToRefreshListView access$400(HomeFragment1 fragment) {
+        return fragment.dingdan_listView;
+    }
+
+    static void access$500(HomeFragment1 fragment) {
+        fragment.downTime();
+    }
+
     static DaiQiangDingDanAdapter access$000(HomeFragment1 fragment) {
         return fragment.mAdapter;
     }

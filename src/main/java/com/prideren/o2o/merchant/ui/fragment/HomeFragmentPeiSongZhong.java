@@ -178,4 +178,45 @@ public class HomeFragmentPeiSongZhong extends ParentFragment {
         if (activity instanceof MainActivity)
             ((MainActivity)activity).updateTotalCountText(3, totalCount);
     }
+
+    static void access$000(HomeFragmentPeiSongZhong fragment) {
+        fragment.loadMore();
+    }
+
+    static void access$100(HomeFragmentPeiSongZhong fragment, String totalCount) {
+        fragment.updateTotalCountText(totalCount);
+    }
+
+    static PullToRefreshAdapterViewBase access$200(HomeFragmentPeiSongZhong fragment) {
+        return fragment.listView;
+    }
+
+    static ArrayList<OrderBean> access$300(HomeFragmentPeiSongZhong fragment) {
+        return fragment.mlist;
+    }
+
+    static PeiSongZhongAdapter access$400(HomeFragmentPeiSongZhong fragment) {
+        return fragment.mAdapter;
+    }
+
+    // OrderRequestCallBack 用的名字
+    PullToRefreshAdapterViewBase getPullToRefreshListView() {
+        return listView;
+    }
+
+    void getTotalSum(String totalCount) {
+        updateTotalCountText(totalCount);
+    }
+
+    ArrayList<OrderBean> getOrsers() {
+        return mlist;
+    }
+
+    void setOrers(ArrayList<OrderBean> list) {
+        mlist = list;
+    }
+
+    PeiSongZhongAdapter getAdapter() {
+        return mAdapter;
+    }
 }

@@ -33,8 +33,8 @@ public class OrderApi {
             order.put("dsrPickTime", Data.now());
             return null;
         });
-        server.on("deliveryOrder/query", call -> call.page(storeOrders(call, call.param("status")), 20));
-        server.on("deliveryOrder/query2", call -> call.page(storeOrders(call, call.param("status")), 20));
+        server.on("deliveryOrder/query", call -> call.page(OrderManageApi.search(call, storeOrders(call, call.param("status"))), 20));
+        server.on("deliveryOrder/query2", call -> call.page(OrderManageApi.search(call, storeOrders(call, call.param("status"))), 20));
         server.on("deliveryOrder/detail", call -> {
             JSONObject order = call.data.order(call.param("id"));
             if ("待抢单".equals(order.getString("orderStatus"))) {

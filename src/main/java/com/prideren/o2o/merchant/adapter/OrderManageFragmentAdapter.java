@@ -25,6 +25,7 @@ import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.OrderBean;
 import com.prideren.o2o.merchant.entity.OrderChanPin;
 import com.prideren.o2o.merchant.ui.OrderDetailsActivity;
+import com.prideren.o2o.merchant.ui.OrderManageActivity;
 import com.prideren.o2o.merchant.ui.SelectDeliverymanActivity;
 
 import java.util.ArrayList;
@@ -83,6 +84,13 @@ public class OrderManageFragmentAdapter extends BaseAdapter{
 		if(!(list==null)&&!(list.size()==0)){
 			mList = list;
 		}
+	}
+
+	/**
+	 * 加载更多: 追加到列表后面
+	 */
+	public void addAll(ArrayList<OrderBean> list){
+		mList.addAll(list);
 	}
 	
 	@Override
@@ -155,7 +163,7 @@ public class OrderManageFragmentAdapter extends BaseAdapter{
 		holder.num.setText(mContext.getString(R.string.yw_gong)+bean.getChilds().size()+mContext.getString(R.string.yw_sp_je));
 		holder.shangpinprice.setText(mContext.getString(R.string.yw_zje)+bean.getOrderTotalPrice()+mContext.getString(R.string.yw_yuan));
 		holder.order_status.setText(bean.getOrderStatus());
-		if(bean.getChilds()==null&&bean.getChilds().size()==0){
+		if(bean.getChilds()==null||bean.getChilds().size()==0){
 			holder.product1.setVisibility(View.INVISIBLE);
 			holder.product2.setVisibility(View.INVISIBLE);
 			holder.product3.setVisibility(View.INVISIBLE);
@@ -214,6 +222,19 @@ public class OrderManageFragmentAdapter extends BaseAdapter{
 				mContext.startActivity(intent);
 			}
 		});
+		// 订单管理中退款中的订单: 长按确认退款
+		if (mContext instanceof OrderManageActivity && "退款中".equals(bean.getOrderStatus())) {
+			convertView.setOnLongClickListener(new View.OnLongClickListener() {
+
+				@Override
+				public boolean onLongClick(View v) {
+					((OrderManageActivity) mContext).confirmRefund(bean);
+					return true;
+				}
+			});
+		} else {
+			convertView.setOnLongClickListener(null);
+		}
 		return convertView;
 	}
 

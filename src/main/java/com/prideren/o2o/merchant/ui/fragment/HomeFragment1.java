@@ -95,6 +95,11 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
         return fragment;
     }
 
+    /** 列表的适配器 (OrderHandler 用) */
+    static DaiQiangDingDanAdapter getAdapter(HomeFragment1 fragment) {
+        return fragment.mAdapter;
+    }
+
     public HomeFragment1() {
         if ($change!=null){
             Object[] args = new Object[1];

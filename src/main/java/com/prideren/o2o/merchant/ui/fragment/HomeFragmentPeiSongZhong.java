@@ -178,4 +178,25 @@ public class HomeFragmentPeiSongZhong extends ParentFragment {
         if (activity instanceof MainActivity)
             ((MainActivity)activity).updateTotalCountText(3, totalCount);
     }
+
+    // the list view, count, orders and adapter under the names OrderRequestCallBack uses
+    PullToRefreshAdapterViewBase getPullToRefreshListView() {
+        return listView;
+    }
+
+    final void getTotalSum(String totalCount) {
+        updateTotalCountText(totalCount);
+    }
+
+    ArrayList<OrderBean> getOrsers() {
+        return mlist;
+    }
+
+    final void setOrers(ArrayList<OrderBean> orders) {
+        mlist = orders;
+    }
+
+    PeiSongZhongAdapter getAdapter() {
+        return mAdapter;
+    }
 }

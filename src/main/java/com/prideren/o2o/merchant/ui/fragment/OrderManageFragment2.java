@@ -23,6 +23,7 @@ import java.util.ArrayList;
 public class OrderManageFragment2 extends ParentFragment {
 	// 下拉进行刷新
 	PullToRefreshListView listView;
+	PullToRefreshListView mPullToRefresh;
 	View view;
 	private ArrayList<OrderBean> mList;
 	private OrderManageFragmentAdapter mAdapter;
@@ -77,6 +78,7 @@ public class OrderManageFragment2 extends ParentFragment {
 		// 找到需要下拉刷新的listview
 
 		listView = (PullToRefreshListView) mContentview.findViewById(R.id.ordermanagefragment);
+		mPullToRefresh = listView;
 		mAdapter = new OrderManageFragmentAdapter(getActivity());
 		mAdapter.setList(mList);
 		listView.setAdapter(mAdapter);
@@ -120,6 +122,7 @@ public class OrderManageFragment2 extends ParentFragment {
 						super.onSuccess(bean);
 						ArrayList<OrderBean> order = (ArrayList<OrderBean>) bean;
 						OrderManageFragment2.this.setData(order);
+						listView.onRefreshComplete();
 
 						listView.setEmptyView(view);
 					}
@@ -150,6 +153,7 @@ public class OrderManageFragment2 extends ParentFragment {
 
 						ArrayList<OrderBean> order = (ArrayList<OrderBean>) bean;
 						OrderManageFragment2.this.setDatamore(order);
+						listView.onRefreshComplete();
 
 					}
 
@@ -186,6 +190,30 @@ public class OrderManageFragment2 extends ParentFragment {
 			mAdapter.notifyDataSetChanged();
 		}
 
+	}
+
+	final void refreshOrders(ArrayList<OrderBean> orders) {
+		setDatamore(orders);
+	}
+
+	public static void access$000(OrderManageFragment2 fragment) {
+		fragment.getNew();
+	}
+
+	public static void access$100(OrderManageFragment2 fragment) {
+		fragment.loadMore();
+	}
+
+	public static PullToRefreshListView access$200(OrderManageFragment2 fragment) {
+		return fragment.listView;
+	}
+
+	public static void access$300(OrderManageFragment2 fragment, ArrayList<OrderBean> orders) {
+		fragment.setData(orders);
+	}
+
+	public static View access$400(OrderManageFragment2 fragment) {
+		return fragment.view;
 	}
 
 }

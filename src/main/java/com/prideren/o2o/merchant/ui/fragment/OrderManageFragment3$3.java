@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import org.apache.http.Header;
 
-public class OrderManageFragment3$3 extends RequestCallBack<JsonUtils> {
+public class OrderManageFragment3$3 extends RequestCallBack {
 
     @Override
     public void onStart(String url) {

@@ -61,17 +61,10 @@ public class OrderManageFragment3 extends ParentFragment {
         listView = (PullToRefreshListView) mContentview.findViewById(R.id.ordermanagefragment);
         mAdapter = new OrderManageFragmentAdapter(getActivity());
         listView.setAdapter(mAdapter);
-        listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
-            @Override
-            public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                // Pulling down reloads the first page, pulling up fetches the next one
-                if (refreshView.isHeaderShown()) {
-                    getNew();
-                } else {
-                    loadMore();
-                }
-            }
-        });
+        listView.setEmptyView(view);
+        // Pulling down reloads the first page, pulling up fetches the next one
+        // (its listener of both directions: the pull-to-refresh library has no isHeaderShown)
+        listView.setOnRefreshListener(new OrderManageFragment3$1(this));
     }
 
     final void getNew() {
@@ -104,6 +97,7 @@ public class OrderManageFragment3 extends ParentFragment {
                 if(list!=null)
                 mList.addAll(list);
                 mAdapter.notifyDataSetChanged();
+                listView.onRefreshComplete();
             }
         });
     }
@@ -113,5 +107,33 @@ public class OrderManageFragment3 extends ParentFragment {
         if(list!=null) mList=list;
         mAdapter.setList(mList);
         mAdapter.notifyDataSetChanged();
+    }
+
+    PullToRefreshListView getRefreshView() {
+        return listView;
+    }
+
+    ArrayList<OrderBean> getOrderList() {
+        return mList;
+    }
+
+    OrderManageFragmentAdapter getOrderAdapter() {
+        return mAdapter;
+    }
+
+    public static void access$000(OrderManageFragment3 fragment) {
+        fragment.getNew();
+    }
+
+    public static void access$100(OrderManageFragment3 fragment, ArrayList<OrderBean> list) {
+        fragment.setData(list);
+    }
+
+    public static PullToRefreshListView access$200(OrderManageFragment3 fragment) {
+        return fragment.listView;
+    }
+
+    public static View access$300(OrderManageFragment3 fragment) {
+        return fragment.view;
     }
 }

@@ -33,6 +33,10 @@ public class OrderManageFragment4 extends ParentFragment {
     ArrayList<OrderBean> mList;
     OrderManageFragmentAdapter mAdapter;
     private int pageIndex = 1;
+    // the same list view, orders and adapter under the names OrderManageFragment4$3 uses
+    PullToRefreshListView pullToRefreshView;
+    ArrayList<OrderBean> orderList;
+    OrderManageFragmentAdapter orderAdapter;
 
     public OrderManageFragment4() {
     }
@@ -73,6 +77,9 @@ public class OrderManageFragment4 extends ParentFragment {
         listView = (PullToRefreshListView) mContentview.findViewById(R.id.ordermanagefragment);
         mAdapter = new OrderManageFragmentAdapter(getActivity());
         listView.setAdapter(mAdapter);
+        listView.setEmptyView(view);
+        pullToRefreshView = listView;
+        orderAdapter = mAdapter;
         listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
@@ -168,9 +175,30 @@ public class OrderManageFragment4 extends ParentFragment {
         }
         mAdapter.setList(this.mList);
         mAdapter.notifyDataSetChanged();
+        orderList = this.mList;
     }
     public void refresh(){
         mAdapter.notifyDataSetChanged();
     }
 
+
+    static void showOrders(OrderManageFragment4 fragment, ArrayList<OrderBean> orders) {
+        fragment.setData(orders);
+    }
+
+    static PullToRefreshListView getPullToRefreshListView(OrderManageFragment4 fragment) {
+        return fragment.listView;
+    }
+
+    static View getEmptyView(OrderManageFragment4 fragment) {
+        return fragment.view;
+    }
+
+    static void loadFirstPage(OrderManageFragment4 fragment) {
+        fragment.getNew();
+    }
+
+    static void loadNextPage(OrderManageFragment4 fragment) {
+        fragment.loadMore();
+    }
 }

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 
 public class OrderManageFragmentDaiTuiKuan extends ParentFragment {
 	PullToRefreshListView listView;
+	PullToRefreshListView pull_refresh_list;
 	private OrderManageFragmentAdapter mAdapter;
 	private View mContentview;
 	private ArrayList<OrderBean> mList;
@@ -73,23 +74,14 @@ public class OrderManageFragmentDaiTuiKuan extends ParentFragment {
 		mAdapter = new OrderManageFragmentAdapter(getActivity());
 		mAdapter.setList(mList);
 		listView.setAdapter(mAdapter);
-		listView.setOnRefreshListener(new OnRefreshListener<ListView>() {
-
-			@Override
-			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-				if (refreshView.isHeaderShown()) {
-					getNew();
-				}
-				if (refreshView.isFooterShown()) {
-
-					loadMore();
-				}
-			}
-		});
+		pull_refresh_list = listView;
+		// its listener of both directions (the pull-to-refresh library has no isHeaderShown/isFooterShown)
+		listView.setOnRefreshListener(new OrderManageFragmentDaiTuiKuan$1(this));
 	}
 
 	final void getNew() {
 		RFRequestParams params = RequestParamsBuilder.buildRequestParams(getActivity());
+		pageIndex = 1; // a reload starts again from the first page (it stayed on the last page loaded)
 		params.put("pageIndex", pageIndex);
 		params.put("pageSize", 20);
 		mHttpClient.get(getActivity(), "http://o2o.merchant.example:8011/api/deliveryOrder/daituikuanList", params, new ParseJson(getActivity()) {
@@ -173,6 +165,26 @@ public class OrderManageFragmentDaiTuiKuan extends ParentFragment {
 	 */
 	public void refresh() {
 		mAdapter.notifyDataSetChanged();
+	}
+
+	final void onRefresh() {
+		getNew();
+	}
+
+	final void onLoadMore() {
+		loadMore();
+	}
+
+	PullToRefreshListView getPullToRefreshListView() {
+		return listView;
+	}
+
+	final void fillList(ArrayList<OrderBean> list) {
+		setData(list);
+	}
+
+	View getEmptyView() {
+		return view;
 	}
 
 }

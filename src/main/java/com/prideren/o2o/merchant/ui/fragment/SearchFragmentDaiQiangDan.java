@@ -28,7 +28,8 @@ import com.prideren.o2o.merchant.adapter.DaiQiangDingDanAdapter;
 import com.prideren.o2o.merchant.entity.DingDan;
 import com.prideren.o2o.merchant.entity.OrderBean;
 import com.prideren.o2o.merchant.ui.SearchActivity;
-import com.prideren.o2o.merchant.utils.ToastUtil;
+import com.teldevio.project.utils.DownTimeUtils;
+import com.teldevio.project.utils.UHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,6 +44,10 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
     private static final String ARG_PARAM2 = "param2";
 	PullToRefreshListView dingdan_listView;
     DaiQiangDingDanAdapter mAdapter;
+    // the same list view and adapter under the names this fragment's helper files use
+    PullToRefreshListView mpullrefershlist;
+    DaiQiangDingDanAdapter adapter;
+    DaiQiangDingDanAdapter orderAdapter;
     private boolean isLook = false;
     private ArrayList<DingDan> qlist = new ArrayList<>();
     public ArrayList<OrderBean> mlist = new ArrayList<OrderBean>();
@@ -136,21 +141,11 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
     	dingdan_listView = (PullToRefreshListView) mContentView.findViewById(R.id.dingdan_listView);
     	mAdapter = new DaiQiangDingDanAdapter(getActivity(), this);
     	dingdan_listView.setAdapter(mAdapter);
-    	dingdan_listView.setOnRefreshListener(new OnRefreshListener2<ListView>() {
-
-			@Override
-			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-				if (refreshView.isHeaderShown()) {
-					getNew();
-				}
-			}
-
-			@Override
-			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-				loadMore();
-			}
-    		
-    	});
+    	mpullrefershlist = dingdan_listView;
+    	adapter = mAdapter;
+    	orderAdapter = mAdapter;
+    	// its listener (the pull-to-refresh library has no isHeaderShown; a pull down always shows the header)
+    	dingdan_listView.setOnRefreshListener(new SearchFragmentDaiQiangDan$2(this));
     	dingdan_listView.setOnItemClickListener(this);
     	View view = LayoutInflater.from(getActivity()).inflate(R.layout.no_daiqiangdingdan, null);
     	dingdan_listView.setEmptyView(view);
@@ -184,7 +179,7 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
 		params.put("pageSize", 20);
 		params.put("lng", SessionManager.longitude+"");
 		params.put("lat", SessionManager.latitude+"");
-		params.put("status", "配送中");
+		params.put("status", "待抢单"); // was 配送中: the orders in delivery, not the ones to grab
 		params.put("orderNumber", mDdh);
 		params.put("phone", mDianHua);
 		params.put("payTime", mShiJian);
@@ -224,7 +219,7 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
 		params.put("pageSize", 20);
 		params.put("lng", SessionManager.longitude+"");
 		params.put("lat", SessionManager.latitude+"");
-		params.put("status", "配送中");
+		params.put("status", "待抢单"); // was 配送中: the orders in delivery, not the ones to grab
 		params.put("orderNumber", mDdh);
 		params.put("phone", mDianHua);
 		params.put("payTime", mShiJian);
@@ -243,7 +238,7 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
 							 mlist.addAll(list);
 							 mAdapter.setList(mlist);
 							 mAdapter.notifyDataSetChanged();
-							 for (final OrderBean orderBean : mlist) {
+							 for (final OrderBean orderBean : list) { // only the new rows: the others have their timers
 								if (orderBean.getExpireInSecond()!=0) {
 									new CountDownTimer(
 											orderBean.getExpireInSecond() * 1000,
@@ -252,6 +247,8 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
 										@Override
 										public void onTick(long l) {
 											orderBean.setExpireInSecond((orderBean.getExpireInSecond() - 1));
+											orderBean.setDowntime(DownTimeUtils.friendly((int) (l / 1000))); // the row shows this text
+											mAdapter.notifyDataSetChanged();
 										}
 
 										@Override
@@ -295,6 +292,8 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
 					@Override
 					public void onTick(long l) {
 						orderBean.setExpireInSecond((orderBean.getExpireInSecond() - 1));
+						orderBean.setDowntime(DownTimeUtils.friendly((int) (l / 1000))); // the row shows this text
+						mAdapter.notifyDataSetChanged();
 
 					}
 
@@ -353,7 +352,7 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
 				protected void onSuccess(JSONObject response)
 						throws JSONException {
 					super.onSuccess(response);
-					ToastUtil.showToast(getActivity(), "抢单成功");
+					UHelper.showToast(getActivity(), "抢单成功");
 					sendBroadCast();
 					mlist.remove(bean);
 					mAdapter.setList(mlist);
@@ -388,5 +387,44 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
 		mShiJian = shijian;
 		mShouHuoRen = shouhuoren;
 		getNew();
+	}
+
+	final void onLoad() {
+		loadMore();
+	}
+
+	final void setNum(String totalCount) {
+		updateTotalCountText(totalCount);
+	}
+
+	final void setTotalCount(String totalCount) {
+		updateTotalCountText(totalCount);
+	}
+
+	final void setListGridData(ArrayList<OrderBean> list) {
+		setData(list);
+	}
+
+	PullToRefreshListView getListPullRefresh() {
+		return dingdan_listView;
+	}
+
+	final void removeCountDown() {
+		if (timerTask != null) {
+			timerTask.cancel();
+			timerTask = null;
+		}
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
+	}
+
+	public static Handler access$600(SearchFragmentDaiQiangDan fragment) {
+		return fragment.handler;
+	}
+
+	public static void access$700(SearchFragmentDaiQiangDan fragment) {
+		fragment.sendBroadCast();
 	}
 }

@@ -105,7 +105,7 @@ public class SearchFragmentPeiSongZhong extends ParentFragment {
             public void handleResponse(String response) {
                 try {
                     JSONArray jsonArray = JSONArray.parseArray(response);
-                    updateTotalCountText(jsonArray.size() + "");
+                    updateTotalCountText(getTotalCount() + ""); // all matches, not the size of this page
                     int size = jsonArray.size();
                     if (size > 0) {
                         for (int i = 0; i < size; i++) {
@@ -156,7 +156,7 @@ public class SearchFragmentPeiSongZhong extends ParentFragment {
             public void handleResponse(String response) {
                 try {
                     JSONArray jsonArray = JSONArray.parseArray(response);
-                    updateTotalCountText(jsonArray.size() + "");
+                    updateTotalCountText(getTotalCount() + ""); // all matches, not the size of this page
                     mlist.clear();
                     int size = jsonArray.size();
                     if (size > 0) {
@@ -171,6 +171,7 @@ public class SearchFragmentPeiSongZhong extends ParentFragment {
                         // 禁用upToRefresh
                         listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                         updateTotalCountText("0");
+                        mAdapter.notifyDataSetChanged(); // the list was emptied: without it the old rows stay
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -204,5 +205,45 @@ public class SearchFragmentPeiSongZhong extends ParentFragment {
         mShiJian = shijian;
         mShouHuoRen = shouhuoren;
         getNew();
+    }
+
+    public static void access$000(SearchFragmentPeiSongZhong fragment) {
+        fragment.loadMore();
+    }
+
+    public static void access$100(SearchFragmentPeiSongZhong fragment, String totalCount) {
+        fragment.updateTotalCountText(totalCount);
+    }
+
+    public static PullToRefreshAdapterViewBase access$200(SearchFragmentPeiSongZhong fragment) {
+        return fragment.listView;
+    }
+
+    public static ArrayList<OrderBean> access$300(SearchFragmentPeiSongZhong fragment) {
+        return fragment.mlist;
+    }
+
+    public static PeiSongZhongAdapter access$400(SearchFragmentPeiSongZhong fragment) {
+        return fragment.mAdapter;
+    }
+
+    static PullToRefreshAdapterViewBase getRefreshListView(SearchFragmentPeiSongZhong fragment) {
+        return fragment.listView;
+    }
+
+    static void setTotalCount(SearchFragmentPeiSongZhong fragment, String totalCount) {
+        fragment.updateTotalCountText(totalCount);
+    }
+
+    static ArrayList<OrderBean> getOrderList(SearchFragmentPeiSongZhong fragment) {
+        return fragment.mlist;
+    }
+
+    static void setOrderList(SearchFragmentPeiSongZhong fragment, ArrayList<OrderBean> orders) {
+        fragment.mlist = orders;
+    }
+
+    static PeiSongZhongAdapter getAdapter(SearchFragmentPeiSongZhong fragment) {
+        return fragment.mAdapter;
     }
 }

@@ -102,6 +102,7 @@ public class ApiServer {
         AccountApi.register(this);
         OrderApi.register(this);
         DeliveryApi.register(this);
+        OrderManageApi.register(this);
     }
 
     /** An endpoint for a logged-in caller (the "token" parameter), by the last two segments of its path. */

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.teldevio.project.base.ParentActivity;
-import com.teldevio.project.request.RFHttpResponseHandler;
 import com.teldevio.project.request.RFRequestParams;
 import com.teldevio.project.request.RequestParamsBuilder;
 import com.prideren.o2o.merchant.R;
@@ -60,13 +59,8 @@ public class SystemInfoDetails extends ParentActivity implements View.OnClickLis
 		}
 		RFRequestParams params = RequestParamsBuilder.buildRequestParams(this);
 		params.put("id", systemInfoBean.getId());
+		// 回调用同一请求的 SystemInfoDetailsClosure (RFHttpResponseHandler 在别处是另一种形状)
 		mHttpClient.post(this, "http://o2o.merchant.example:8011/api/message/setReaded",
-				params, new RFHttpResponseHandler(this) {
-
-					@Override
-					public void onSuccess(Object obj) {
-						// nothing to show once the message is marked as read
-					}
-				});
+				params, new SystemInfoDetailsClosure(this, this));
 	}
 }

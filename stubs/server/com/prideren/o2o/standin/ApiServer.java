@@ -102,6 +102,7 @@ public class ApiServer {
         AccountApi.register(this);
         OrderApi.register(this);
         ManagementApi.register(this);
+        PasswordApi.register(this);
     }
 
     /** An endpoint for a logged-in caller (the "token" parameter), by the last two segments of its path. */

@@ -54,7 +54,7 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
         super(context);
         IncrementalChange change = $change;
 
-        this.activityAssigned(activity);
+        // activityAssigned(activity) 无处定义, 已删去: this$0 在下一行赋值
         this.this$0 = activity;
 
         // 存在增量补丁时，由补丁处理构造参数和构造体

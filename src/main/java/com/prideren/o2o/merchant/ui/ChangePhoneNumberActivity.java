@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.teldevio.project.base.ClientApp;
 import com.teldevio.project.base.ParentActivity;
 import com.teldevio.project.base.SessionManager;
 import com.teldevio.project.customview.CustomViewPager;
@@ -164,6 +165,10 @@ public class ChangePhoneNumberActivity extends ParentActivity implements View.On
 						if (response.getCode() == 100) {
 							UHelper.showToast(ChangePhoneNumberActivity.this,
 									response.getMsg());
+							// 登录名已改为新手机号, 保存的登录已失效: 清除并重新登录
+							((ClientApp) getApplication()).clearLoginUser();
+							startActivity(new Intent(ChangePhoneNumberActivity.this, MerchantsLoginActivity.class)
+									.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 						   finish();
 							
 						} else {

@@ -33,10 +33,15 @@ public class MerchantsLoginActivity extends ParentActivity implements View.OnCli
         userNameEdit = (EditText) findViewById(R.id.login_username);
         passwordEdit = (EditText) findViewById(R.id.login_password);
         findViewById(R.id.login_button).setOnClickListener(this);
+        findViewById(R.id.login_forget_password).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.login_forget_password) {
+            startActivity(new Intent(this, ForgetPasswordActivity.class));
+            return;
+        }
         String userName = userNameEdit.getText().toString().trim();
         String password = passwordEdit.getText().toString();
         if (TextUtils.isEmpty(userName)) {

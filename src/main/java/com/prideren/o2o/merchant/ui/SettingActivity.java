@@ -21,6 +21,8 @@ public class SettingActivity extends ParentActivity implements View.OnClickListe
         setContentView(R.layout.activity_setting);
         ((TextView) findViewById(R.id.layout_top_tool_tv)).setText(getString(R.string.management_setting));
         findViewById(R.id.layout_back).setOnClickListener(this);
+        findViewById(R.id.setting_change_password).setOnClickListener(this);
+        findViewById(R.id.setting_change_phone).setOnClickListener(this);
         findViewById(R.id.setting_logout).setOnClickListener(this);
     }
 
@@ -29,6 +31,12 @@ public class SettingActivity extends ParentActivity implements View.OnClickListe
         switch (v.getId()) {
             case R.id.layout_back:
                 finish();
+                break;
+            case R.id.setting_change_password:
+                startActivity(new Intent(this, ChangePassWordActivity.class));
+                break;
+            case R.id.setting_change_phone:
+                startActivity(new Intent(this, ChangePhoneNumberActivity.class));
                 break;
             case R.id.setting_logout:
                 new AlertDialog.Builder(this).setMessage(getString(R.string.management_logout_confirm))

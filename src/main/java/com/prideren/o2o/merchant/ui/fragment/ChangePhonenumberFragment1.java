@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.annotation.Nullable;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +67,18 @@ public class ChangePhonenumberFragment1 extends ParentFragment implements View.O
         phonenumber.setEnabled(false);
         authcode = (EditText) mContentView.findViewById(R.id.authcode);
         send_authcode.setOnClickListener(this);
+        // 输入的验证码随时广播: 原先只在发送验证码后广播 (此时输入框还是空的), 输入的验证码从未发出
+        authcode.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                senBroadCast();
+            }
+        });
     }
 
     @Override
@@ -136,5 +150,17 @@ public class ChangePhonenumberFragment1 extends ParentFragment implements View.O
         intent.setPackage(getActivity().getPackageName());
         intent.putExtra("authcode", authcode.getText().toString().trim());
         getActivity().sendBroadcast(intent);
+    }
+
+    static TextView access$000(ChangePhonenumberFragment1 fragment) {
+        return fragment.send_authcode;
+    }
+
+    static EditText access$100(ChangePhonenumberFragment1 fragment) {
+        return fragment.authcode;
+    }
+
+    static void access$200(ChangePhonenumberFragment1 fragment) {
+        fragment.senBroadCast();
     }
 }

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,6 +66,18 @@ public class ChangePhonenumberFragment2 extends ParentFragment implements
 		phonenumber = (EditText) mContentView.findViewById(R.id.phonenumber);
 		authcode = (EditText) mContentView.findViewById(R.id.authcode);
 		send_authcode.setOnClickListener(this);
+		// 输入的验证码随时广播: 原先只在发送验证码后广播 (此时输入框还是空的), 输入的验证码从未发出
+		authcode.addTextChangedListener(new TextWatcher() {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+			}
+
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+			}
+
+			public void afterTextChanged(Editable s) {
+				senBroadCast();
+			}
+		});
 	}
 
 	/**
@@ -91,7 +105,7 @@ public class ChangePhonenumberFragment2 extends ParentFragment implements
 							if (code == 1) {
 								UHelper.showToast(getActivity(),getActivity().getString(R.string.yw_auth_code_success));
 								senBroadCast();
-								getActivity().finish();
+								// 不再关闭界面: 关闭后无法输入验证码和重新绑定
 							} else {
 								UHelper.showToast(getActivity(),
 										json.optString("msg"));
@@ -133,5 +147,17 @@ public class ChangePhonenumberFragment2 extends ParentFragment implements
 			break;
 		}
 
+	}
+
+	static TextView access$000(ChangePhonenumberFragment2 fragment) {
+		return fragment.send_authcode;
+	}
+
+	static EditText access$100(ChangePhonenumberFragment2 fragment) {
+		return fragment.authcode;
+	}
+
+	static void access$200(ChangePhonenumberFragment2 fragment) {
+		fragment.senBroadCast();
 	}
 }

@@ -75,6 +75,13 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
            $change._access$dispatch("myDistributionOrder.()V",this);
            return;
        }
+       // 修正: 抢单成功后原来什么也不做; 照 HomeFragment1$7: 重新加载 (主页的 refresh 广播重新加载各个列表),
+       // 发 qiangdan 广播 (主页显示已抢的订单), 提示
+       if (getActivity() != null) {
+           getActivity().sendBroadcast(new Intent("refresh"));
+       }
+       sendBroadCast();
+       UHelper.showToast(getActivity(), getString(R.string.yw_succeed_qiangdan));
    }
 
     /**
@@ -189,12 +196,8 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
         mAdapter = new DaiQiangDingDanAdapter(getActivity(),HomeFragment1.this);
 
         dingdan_listView.setAdapter(mAdapter);
-        dingdan_listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
-            @Override
-            public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                getNew();
-            }
-        });
+        dingdan_listView.setMode(PullToRefreshBase.Mode.BOTH);
+        dingdan_listView.setOnRefreshListener(new RefreshListener(this));
 
 
         dingdan_listView.setOnItemClickListener(this);
@@ -305,7 +308,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
                         List<OrderBean> list = JSON.parseArray(object.optString("datas"), OrderBean.class);
                         ArrayList<OrderBean> list1= (ArrayList<OrderBean>) list;
-                        setData(list1);
+                        addData(list1);
                     } else if ("401".equals(code)) {
                         UHelper.showToast(getActivity(), message);
                         jumpToLogin(getActivity());
@@ -350,7 +353,24 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
         mAdapter.setList(list);
         mAdapter.notifyDataSetChanged();
-        for (final OrderBean bean : mlist) {
+        startCountDown(mlist);
+    }
+
+    /**
+     * 下一页: 加在列表后面, 只给新的订单开始倒计时
+     */
+    final void addData(ArrayList<OrderBean> list) {
+        if (list == null) {
+            return;
+        }
+        mlist.addAll(list);
+        mAdapter.setList(mlist);
+        mAdapter.notifyDataSetChanged();
+        startCountDown(list);
+    }
+
+    private void startCountDown(ArrayList<OrderBean> beans) {
+        for (final OrderBean bean : beans) {
             if (bean.getExpireInSecond() == 0) {
 
             } else {
@@ -369,7 +389,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
                     public void onFinish() {
                         bean.setExpireInSecond(0);
                         mAdapter.notifyDataSetChanged();
-                        sendBroadCast();
+                        // 修正: 倒计时结束不是抢单, 不发 qiangdan 广播 (原来 sendBroadCast() 会让主页跳到已抢订单)
                     }
                 };
                 timer.start();
@@ -469,6 +489,22 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
         if (activity != null) {
             activity.sendBroadcast(intent);
         }
+    }
+
+    static void loadMore(HomeFragment1 fragment) {
+        fragment.loadMore();
+    }
+
+    static DaiQiangDingDanAdapter access$000(HomeFragment1 fragment) {
+        return fragment.mAdapter;
+    }
+
+    static Handler access$600(HomeFragment1 fragment) {
+        return fragment.handler;
+    }
+
+    static void access$700(HomeFragment1 fragment) {
+        fragment.sendBroadCast();
     }
 
     /**

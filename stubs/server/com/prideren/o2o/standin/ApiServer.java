@@ -103,6 +103,8 @@ public class ApiServer {
         OrderApi.register(this);
         DeliveryApi.register(this);
         OrderManageApi.register(this);
+        ManagementApi.register(this);
+        PasswordApi.register(this);
     }
 
     /** An endpoint for a logged-in caller (the "token" parameter), by the last two segments of its path. */

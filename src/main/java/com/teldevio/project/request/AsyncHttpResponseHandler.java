@@ -11,6 +11,8 @@ import org.json.JSONObject;
 /**
  * 请求回调: 应答成功时把 {code, msg, data: 列表} 的文本 (一页只取 content) 放进 RFHttpResponse 交给
  * onSuccess(int, String, RFHttpResponse), 否则交给 onFailure(int, String, String), 它提示错误
+ * <p>
+ * 另一种用法: 成功时也把 {status: "success", hintMes: msg, data} 的文本交给 onSuccess(int, String)
  */
 public class AsyncHttpResponseHandler extends com.loopj.android.http.AsyncHttpResponseHandler {
 
@@ -21,6 +23,9 @@ public class AsyncHttpResponseHandler extends com.loopj.android.http.AsyncHttpRe
     }
 
     public void onSuccess(int statusCode, String message, RFHttpResponse httpResponse) {
+    }
+
+    public void onSuccess(int statusCode, String response) {
     }
 
     public void onFailure(int errorCode, String errorMessage, String responseData) {
@@ -36,11 +41,16 @@ public class AsyncHttpResponseHandler extends com.loopj.android.http.AsyncHttpRe
                 onFailure(reply.optInt("code"), reply.optString("msg"), text);
                 return;
             }
+            JSONObject status = new JSONObject();
+            status.put("status", "success");
+            status.put("hintMes", reply.optString("msg"));
+            status.put("data", reply.opt("data"));
             JSONObject page = reply.optJSONObject("data");
             if (page != null && page.has("content")) {
                 reply.put("data", page.getJSONArray("content"));
             }
             onSuccess(statusCode, reply.optString("msg"), new RFHttpResponse(reply.toString()));
+            onSuccess(statusCode, status.toString());
         } catch (Exception e) {
             onFailure(statusCode, e.toString(), text);
         }

@@ -102,6 +102,9 @@ public class ApiServer {
         AccountApi.register(this);
         OrderApi.register(this);
         DeliveryApi.register(this);
+        OrderManageApi.register(this);
+        ManagementApi.register(this);
+        PasswordApi.register(this);
         MoneyApi.register(this);
     }
 

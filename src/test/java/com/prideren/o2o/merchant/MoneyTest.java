@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -15,10 +16,12 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.prideren.o2o.merchant.ui.BusinessManagementActivity;
 import com.prideren.o2o.merchant.ui.DaiShouKuanDuiZhangActivity;
 import com.prideren.o2o.merchant.ui.DeliveryFeeManageActivity;
 import com.prideren.o2o.merchant.ui.FeePayActivity;
 import com.prideren.o2o.merchant.ui.JieSuanPiCiDingDanListActivity;
+import com.prideren.o2o.merchant.ui.MainActivity;
 import com.prideren.o2o.merchant.ui.WeiJiSuanDingDanListActivity;
 import com.prideren.o2o.merchant.ui.fragment.DeliveryFeeManageFragment1;
 import com.prideren.o2o.merchant.ui.fragment.DeliveryFeeManageFragment2;
@@ -75,9 +78,25 @@ public class MoneyTest extends StandInTest {
         throw new AssertionError(number);
     }
 
-    private DaiShouKuanDuiZhangActivity settlement() throws Exception {
+    /** The screen the given one started last, built and shown. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** From the home screen through the management screen's entry. */
+    private <T extends Activity> T fromManagement(int entry, Class<T> screen) throws Exception {
         loginSession(Data.OWNER);
-        DaiShouKuanDuiZhangActivity screen = Robolectric.buildActivity(DaiShouKuanDuiZhangActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.layout_back).performClick();
+        BusinessManagementActivity management = next(main, BusinessManagementActivity.class);
+        management.findViewById(entry).performClick();
+        return next(management, screen);
+    }
+
+    private DaiShouKuanDuiZhangActivity settlement() throws Exception {
+        DaiShouKuanDuiZhangActivity screen = fromManagement(R.id.management_daishoukuan, DaiShouKuanDuiZhangActivity.class);
         PullToRefreshListView list = (PullToRefreshListView) screen.findViewById(R.id.listView);
         waitUntil(() -> rows(list) == 2);
         return screen;
@@ -108,10 +127,7 @@ public class MoneyTest extends StandInTest {
         }
         DaiShouKuanDuiZhangActivity settlement = settlement();
         row((PullToRefreshListView) settlement.findViewById(R.id.listView), 0).performClick();
-        Intent intent = shadowOf(settlement).getNextStartedActivity();
-        assertEquals(JieSuanPiCiDingDanListActivity.class.getName(), intent.getComponent().getClassName());
-
-        JieSuanPiCiDingDanListActivity screen = Robolectric.buildActivity(JieSuanPiCiDingDanListActivity.class, intent).setup().get();
+        JieSuanPiCiDingDanListActivity screen = next(settlement, JieSuanPiCiDingDanListActivity.class);
         PullToRefreshListView list = (PullToRefreshListView) screen.findViewById(R.id.listView);
         waitUntil(() -> rows(list) == 10);
         String first = text(row(list, 0), R.id.dingdanbianhao);
@@ -128,10 +144,7 @@ public class MoneyTest extends StandInTest {
         }
         DaiShouKuanDuiZhangActivity settlement = settlement();
         settlement.findViewById(R.id.layout_right1).performClick();
-        Intent intent = shadowOf(settlement).getNextStartedActivity();
-        assertEquals(WeiJiSuanDingDanListActivity.class.getName(), intent.getComponent().getClassName());
-
-        WeiJiSuanDingDanListActivity screen = Robolectric.buildActivity(WeiJiSuanDingDanListActivity.class, intent).setup().get();
+        WeiJiSuanDingDanListActivity screen = next(settlement, WeiJiSuanDingDanListActivity.class);
         PullToRefreshListView list = (PullToRefreshListView) screen.findViewById(R.id.listView);
         waitUntil(() -> rows(list) == 10);
         pull(list, PullToRefreshBase.Mode.PULL_FROM_END);
@@ -167,8 +180,7 @@ public class MoneyTest extends StandInTest {
 
     @Test
     public void feeStatementsListAndOneIsConfirmed() throws Exception {
-        loginSession(Data.OWNER);
-        DeliveryFeeManageActivity screen = Robolectric.buildActivity(DeliveryFeeManageActivity.class).setup().get();
+        DeliveryFeeManageActivity screen = fromManagement(R.id.management_delivery_fee, DeliveryFeeManageActivity.class);
         PullToRefreshListView list = tab(screen, DeliveryFeeManageFragment1.class);
         waitUntil(() -> rows(list) == 3);
         assertEquals("2026-11-30", text(row(list, 0), R.id.peiyongyuefen));

@@ -178,7 +178,7 @@ public class ManagementTest extends StandInTest {
         bank.performClick();
         ListView banks = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.listview);
-        assertEquals(6, banks.getAdapter().getCount());
+        waitUntil(() -> banks.getAdapter().getCount() == 6);
         banks.performItemClick(null, 5, 5);
         assertEquals("招商银行", bank.getText().toString());
         card.setText("6225880099998888");

@@ -51,28 +51,6 @@ public class OrderManageTest extends StandInTest {
         return ((TextView) rows(list).getView(row, null, parent).findViewById(id)).getText().toString();
     }
 
-    /** Pulls the list down (reload) or up (next page) and lets go, as a finger does where the list's mode lets one. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static void pull(PullToRefreshBase list, boolean up) throws Exception {
-        assertTrue(up ? list.getMode().showFooterLoadingLayout() : list.getMode().showHeaderLoadingLayout());
-        Field mode = PullToRefreshBase.class.getDeclaredField("mCurrentMode");
-        mode.setAccessible(true);
-        mode.set(list, up ? PullToRefreshBase.Mode.PULL_FROM_END : PullToRefreshBase.Mode.PULL_FROM_START);
-        list.setRefreshing(false);
-        Field both = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
-        both.setAccessible(true);
-        PullToRefreshBase.OnRefreshListener2 listener = (PullToRefreshBase.OnRefreshListener2) both.get(list);
-        if (listener == null) {
-            Field one = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener");
-            one.setAccessible(true);
-            ((PullToRefreshBase.OnRefreshListener) one.get(list)).onRefresh(list);
-        } else if (up) {
-            listener.onPullUpToRefresh(list);
-        } else {
-            listener.onPullDownToRefresh(list);
-        }
-    }
-
     @Test
     public void eachTabShowsItsStatusAndARowOpensTheOrder() {
         OrderManageActivity activity = Robolectric.buildActivity(OrderManageActivity.class).setup().get();

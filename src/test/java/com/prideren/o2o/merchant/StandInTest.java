@@ -1,5 +1,6 @@
 package com.prideren.o2o.merchant;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,17 +76,25 @@ public abstract class StandInTest {
         }
     }
 
-    /** What releasing a pull does: the list shows it is refreshing and tells its listener. */
-    @SuppressWarnings("unchecked")
-    protected static void pull(PullToRefreshBase view, boolean fromEnd) throws Exception {
-        Field field = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
-        field.setAccessible(true);
-        PullToRefreshBase.OnRefreshListener2 listener = (PullToRefreshBase.OnRefreshListener2) field.get(view);
-        view.setRefreshing(false);
-        if (fromEnd) {
-            listener.onPullUpToRefresh(view);
+    /** Pulls the list down (reload) or up (next page) and lets go, as a finger does where the list's mode lets one. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static void pull(PullToRefreshBase list, boolean up) throws Exception {
+        assertTrue(up ? list.getMode().showFooterLoadingLayout() : list.getMode().showHeaderLoadingLayout());
+        Field mode = PullToRefreshBase.class.getDeclaredField("mCurrentMode");
+        mode.setAccessible(true);
+        mode.set(list, up ? PullToRefreshBase.Mode.PULL_FROM_END : PullToRefreshBase.Mode.PULL_FROM_START);
+        list.setRefreshing(false);
+        Field both = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
+        both.setAccessible(true);
+        PullToRefreshBase.OnRefreshListener2 listener = (PullToRefreshBase.OnRefreshListener2) both.get(list);
+        if (listener == null) {
+            Field one = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener");
+            one.setAccessible(true);
+            ((PullToRefreshBase.OnRefreshListener) one.get(list)).onRefresh(list);
+        } else if (up) {
+            listener.onPullUpToRefresh(list);
         } else {
-            listener.onPullDownToRefresh(view);
+            listener.onPullDownToRefresh(list);
         }
     }
 }

@@ -25,6 +25,8 @@ import com.prideren.o2o.merchant.ui.MerchantsLoginActivity;
 import com.prideren.o2o.merchant.ui.MySystemInfoActivity;
 import com.prideren.o2o.merchant.ui.MySystemInfoActivityClosure;
 import com.prideren.o2o.merchant.ui.OperationActivity;
+import com.prideren.o2o.merchant.ui.OrderManageActivity;
+import com.prideren.o2o.merchant.ui.SearchActivity;
 import com.prideren.o2o.merchant.ui.SettingActivity;
 import com.prideren.o2o.merchant.ui.SystemInfoDetails;
 import com.prideren.o2o.merchant.ui.WelcomeActivity;
@@ -87,9 +89,11 @@ public class ManagementTest extends StandInTest {
         assertEquals(String.valueOf(grabbed), text(management, R.id.management_grab_num).getText().toString());
         assertEquals(String.valueOf(pushed - grabbed), text(management, R.id.management_missed_num).getText().toString());
 
-        int[] entries = {R.id.management_business_info, R.id.management_zhanghu, R.id.management_system_info,
+        int[] entries = {R.id.management_business_info, R.id.management_zhanghu, R.id.management_order_manage,
+                R.id.management_search, R.id.management_system_info,
                 R.id.management_feedback, R.id.management_setting};
-        Class<?>[] screens = {BusinessInfoActivity.class, ZhanghuGuanliActivity.class, MySystemInfoActivity.class,
+        Class<?>[] screens = {BusinessInfoActivity.class, ZhanghuGuanliActivity.class, OrderManageActivity.class,
+                SearchActivity.class, MySystemInfoActivity.class,
                 OperationActivity.class, SettingActivity.class};
         for (int i = 0; i < entries.length; i++) {
             management.findViewById(entries[i]).performClick();

@@ -35,8 +35,10 @@ public class BusinessManagementActivity extends ParentActivity implements View.O
         entry(R.id.management_zhanghu, ZhanghuGuanliActivity.class);
 
         // 订单管理
+        entry(R.id.management_order_manage, OrderManageActivity.class);
 
         // 订单查询
+        entry(R.id.management_search, SearchActivity.class);
 
         // 人员管理
 

@@ -67,8 +67,8 @@ public class PeiSongDingDanAdapter extends BaseAdapter{
 	}
 	
 	public void setList(ArrayList<OrderBean> list){
-		// A null or empty list is ignored, leaving the previous orders shown.
-		if(!(list==null)&&!(list.size()==0)){
+		// A null list is ignored; an empty one clears the rows, so a reload with no orders shows none.
+		if(!(list==null)){
 			mlist = list;
 		}
 	}

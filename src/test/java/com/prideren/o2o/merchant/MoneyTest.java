@@ -14,7 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.prideren.o2o.merchant.ui.BusinessManagementActivity;
 import com.prideren.o2o.merchant.ui.DaiShouKuanDuiZhangActivity;
@@ -31,7 +30,6 @@ import com.prideren.o2o.standin.MoneyApi;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 public class MoneyTest extends StandInTest {
@@ -49,24 +47,6 @@ public class MoneyTest extends StandInTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** A pull down from the start or up from the end of the list, as the user does it. */
-    private static void pull(PullToRefreshListView list, PullToRefreshBase.Mode from) throws Exception {
-        Field mode = PullToRefreshBase.class.getDeclaredField("mCurrentMode");
-        mode.setAccessible(true);
-        mode.set(list, from);
-        list.setRefreshing(false);
-        // what the library does when the finger is lifted past the pull distance
-        Field listener = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
-        listener.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        PullToRefreshBase.OnRefreshListener2<ListView> refresh = (PullToRefreshBase.OnRefreshListener2<ListView>) listener.get(list);
-        if (from == PullToRefreshBase.Mode.PULL_FROM_END) {
-            refresh.onPullUpToRefresh(list);
-        } else {
-            refresh.onPullDownToRefresh(list);
-        }
     }
 
     private JSONObject batch(String number) {
@@ -115,7 +95,7 @@ public class MoneyTest extends StandInTest {
         row(list, 0).findViewById(R.id.jiesuan).performClick();
         waitUntil(() -> "结算完成".equals(text(row(list, 0), R.id.jiesuan)));
         assertEquals("结算完成", batch("JS2026112001").getString("status"));
-        pull(list, PullToRefreshBase.Mode.PULL_FROM_START);
+        pull(list, false);
         waitUntil(() -> "代收款总金额：31.0元".equals(total.getText().toString()));
     }
 
@@ -131,7 +111,7 @@ public class MoneyTest extends StandInTest {
         PullToRefreshListView list = (PullToRefreshListView) screen.findViewById(R.id.listView);
         waitUntil(() -> rows(list) == 10);
         String first = text(row(list, 0), R.id.dingdanbianhao);
-        pull(list, PullToRefreshBase.Mode.PULL_FROM_END);
+        pull(list, true);
         waitUntil(() -> rows(list) == 11);
         assertEquals(first, text(row(list, 0), R.id.dingdanbianhao));
         assertEquals("代收金额：31元", text(row(list, 10), R.id.order_allprice));
@@ -147,7 +127,7 @@ public class MoneyTest extends StandInTest {
         WeiJiSuanDingDanListActivity screen = next(settlement, WeiJiSuanDingDanListActivity.class);
         PullToRefreshListView list = (PullToRefreshListView) screen.findViewById(R.id.listView);
         waitUntil(() -> rows(list) == 10);
-        pull(list, PullToRefreshBase.Mode.PULL_FROM_END);
+        pull(list, true);
         waitUntil(() -> rows(list) == 11);
         List<JSONObject> orders = server.data.orders;
         assertEquals("订单号：" + orders.get(orders.size() - 1).getString("orderNumber"), text(row(list, 10), R.id.dingdanbianhao));
@@ -164,7 +144,7 @@ public class MoneyTest extends StandInTest {
                 order.put("settleBatchId", batch("JS2026112001").getString("rowId"));
             }
         }
-        pull(list, PullToRefreshBase.Mode.PULL_FROM_START);
+        pull(list, false);
         waitUntil(() -> rows(list) == 0);
         assertEquals(View.VISIBLE, list.getRefreshableView().getEmptyView().getVisibility());
     }
@@ -220,7 +200,7 @@ public class MoneyTest extends StandInTest {
         PullToRefreshListView list = tab(screen, DeliveryFeeManageFragment2.class);
         waitUntil(() -> rows(list) == 10);
         assertEquals("矿泉水 550ml × 1", text(row(list, 0), R.id.product_name));
-        pull(list, PullToRefreshBase.Mode.PULL_FROM_END);
+        pull(list, true);
         waitUntil(() -> rows(list) == 12);
         assertEquals("纯牛奶 250ml × 3", text(row(list, 11), R.id.product_name));
         assertEquals("9元", text(row(list, 11), R.id.deliveryFee));

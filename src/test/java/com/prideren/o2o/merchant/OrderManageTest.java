@@ -51,6 +51,12 @@ public class OrderManageTest extends StandInTest {
         return ((TextView) rows(list).getView(row, null, parent).findViewById(id)).getText().toString();
     }
 
+    /** The store's taken orders, in the given logistics status (null: all), as the stand-in's seeds make them. */
+    private long storeOrders(String logisticsStatus) {
+        return server.data.orders.stream().filter(o -> Data.STORE.equals(o.getString("storeId")) && !"待抢单".equals(o.getString("orderStatus"))
+                && (logisticsStatus == null || logisticsStatus.equals(o.getString("logisticsStatus")))).count();
+    }
+
     @Test
     public void eachTabShowsItsStatusAndARowOpensTheOrder() {
         OrderManageActivity activity = Robolectric.buildActivity(OrderManageActivity.class).setup().get();
@@ -58,8 +64,8 @@ public class OrderManageTest extends StandInTest {
         PullToRefreshListView signed = list(activity, 1, R.id.ordermanagefragment);
         PullToRefreshListView refund = list(activity, 2, R.id.ordermanagefragment);
         PullToRefreshListView all = list(activity, 3, R.id.ordermanagefragment);
-        waitUntil(() -> rows(waiting).getCount() == 3 && rows(signed).getCount() == 1 && rows(refund).getCount() == 1
-                && rows(all).getCount() == 7);
+        waitUntil(() -> rows(waiting).getCount() == 3 && rows(signed).getCount() == storeOrders("已签收") && rows(refund).getCount() == 1
+                && rows(all).getCount() == storeOrders(null));
         assertEquals("待签收", text(waiting, 0, R.id.order_status));
         assertEquals("已完成", text(signed, 0, R.id.order_status));
         assertEquals("退款中", text(refund, 0, R.id.order_status));
@@ -74,7 +80,7 @@ public class OrderManageTest extends StandInTest {
     @Test
     public void pullDownReloadsAndPullUpPagesPastTheLastPage() throws Exception {
         JSONObject signedOrder = server.data.orders.stream().filter(o -> "已签收".equals(o.getString("logisticsStatus"))).findFirst().get();
-        for (int i = 0; i < 24; i++) {
+        for (long i = storeOrders("已签收"); i < 25; i++) {
             JSONObject copy = (JSONObject) signedOrder.clone();
             copy.put("rowId", server.data.newId());
             server.data.orders.add(copy);

@@ -150,4 +150,16 @@ public class HomeFragment2 extends ParentFragment {
         mAdapter.notifyDataSetChanged();
     }
 
+
+    static void access$000(HomeFragment2 fragment) {
+        fragment.getNew();
+    }
+
+    static PullToRefreshListView access$100(HomeFragment2 fragment) {
+        return fragment.product_listview;
+    }
+
+    static void access$200(HomeFragment2 fragment, ArrayList<OrderBean> list) {
+        fragment.setData(list);
+    }
 }

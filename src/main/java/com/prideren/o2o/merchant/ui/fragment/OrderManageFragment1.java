@@ -108,4 +108,12 @@ public class OrderManageFragment1 extends ParentFragment{
         mAdapter.setList(mList);
         mAdapter.notifyDataSetChanged();
     }
+
+    static void access$000(OrderManageFragment1 fragment, ArrayList<OrderBean> list) {
+        fragment.setData(list);
+    }
+
+    static PullToRefreshListView access$100(OrderManageFragment1 fragment) {
+        return fragment.listView;
+    }
 }

@@ -1,0 +1,158 @@
+package com.prideren.o2o.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.prideren.o2o.merchant.ui.ChangeShopPersonInfo;
+import com.prideren.o2o.merchant.ui.CreatDeliverymanActivity;
+import com.prideren.o2o.merchant.ui.DeliveryHistoryActivity;
+import com.prideren.o2o.merchant.ui.PersonManageActivity;
+import com.prideren.o2o.standin.Data;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class StaffTest extends StandInTest {
+
+    /** The texts of every TextView under the view. */
+    static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    static int rows(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    private List<JSONObject> storeStaff() {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject man : server.data.table("deliverymen")) {
+            if (Data.STORE.equals(man.getString("parentAcctId"))) {
+                list.add(man);
+            }
+        }
+        return list;
+    }
+
+    private ActivityController<PersonManageActivity> staffList() throws Exception {
+        loginSession(Data.OWNER);
+        ActivityController<PersonManageActivity> controller = Robolectric.buildActivity(PersonManageActivity.class).setup();
+        ListView list = ((PullToRefreshListView) controller.get().findViewById(R.id.listView)).getRefreshableView();
+        int count = storeStaff().size();
+        waitUntil(() -> rows(list) == count);
+        return controller;
+    }
+
+    @Test
+    public void staffListShowsTheStoresDeliverymen() throws Exception {
+        PersonManageActivity screen = staffList().get();
+        String shown = texts(screen.findViewById(R.id.listView));
+        for (JSONObject man : storeStaff()) {
+            assertTrue(shown.contains(man.getString("name")));
+        }
+        assertFalse(shown.contains("郑九"));
+    }
+
+    @Test
+    public void createRefusesEmptyFieldAndUsedPhoneThenTheListShowsTheNewOne() throws Exception {
+        ActivityController<PersonManageActivity> list = staffList();
+        list.get().findViewById(R.id.layout_top_tool_tv1).performClick();
+        Intent next = shadowOf(list.get()).getNextStartedActivity();
+        CreatDeliverymanActivity create = Robolectric.buildActivity(CreatDeliverymanActivity.class, next).setup().get();
+        create.findViewById(R.id.submit).performClick();
+        assertEquals("请输入配送员姓名", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) create.findViewById(R.id.name)).setText("新来的");
+        ((EditText) create.findViewById(R.id.phone)).setText(Data.CLERK);
+        create.findViewById(R.id.submit).performClick();
+        waitUntil(() -> "该手机号已被使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(create.isFinishing());
+
+        ((EditText) create.findViewById(R.id.phone)).setText("13700000099");
+        create.findViewById(R.id.submit).performClick();
+        waitUntil(create::isFinishing);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+
+        list.pause().resume();
+        ListView rows = ((PullToRefreshListView) list.get().findViewById(R.id.listView)).getRefreshableView();
+        waitUntil(() -> texts(rows).contains("新来的"));
+        assertEquals(storeStaff().size(), rows(rows));
+    }
+
+    @Test
+    public void editAStaffMemberAfterTheConfirmAndARefusedSaveShowsTheErrorDialog() throws Exception {
+        ActivityController<PersonManageActivity> list = staffList();
+        ListView rows = ((PullToRefreshListView) list.get().findViewById(R.id.listView)).getRefreshableView();
+        int first = rows.getHeaderViewsCount();
+        rows.performItemClick(rows.getChildAt(first), first, first);
+        Intent next = shadowOf(list.get()).getNextStartedActivity();
+        ChangeShopPersonInfo edit = Robolectric.buildActivity(ChangeShopPersonInfo.class, next).setup().get();
+        JSONObject man = storeStaff().get(0);
+        EditText phone = (EditText) edit.findViewById(R.id.phone);
+        assertEquals(man.getString("phoneNumber"), phone.getText().toString());
+
+        phone.setText(storeStaff().get(1).getString("phoneNumber"));
+        edit.findViewById(R.id.submit).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && "保存失败，是否放弃修改？".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(edit.isFinishing());
+
+        ((EditText) edit.findViewById(R.id.name)).setText("马六六");
+        phone.setText("13700000088");
+        edit.findViewById(R.id.submit).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(edit::isFinishing);
+        assertEquals("马六六", man.getString("name"));
+        assertEquals("13700000088", man.getString("phoneNumber"));
+    }
+
+    @Test
+    public void deliveryHistoryShowsTheStoresSignedOrdersLatestFirst() throws Exception {
+        JSONObject latest = null;
+        for (JSONObject order : server.data.orders) {
+            if (Data.STORE.equals(order.getString("storeId")) && "配送中".equals(order.getString("logisticsStatus"))) {
+                latest = order;
+            }
+        }
+        latest.put("logisticsStatus", "已签收");
+        latest.put("orderStatus", "已完成");
+        latest.put("dsrEmpName", "马六");
+        latest.put("receiveTime", Data.now());
+        loginSession(Data.OWNER);
+        DeliveryHistoryActivity screen = Robolectric.buildActivity(DeliveryHistoryActivity.class).setup().get();
+        ListView rows = ((PullToRefreshListView) screen.findViewById(R.id.listView)).getRefreshableView();
+        waitUntil(() -> rows(rows) == 2);
+        String first = texts(rows.getChildAt(rows.getHeaderViewsCount()));
+        assertTrue(first.contains(latest.getString("orderNumber")));
+        assertTrue(first.contains("配送员：马六"));
+    }
+}

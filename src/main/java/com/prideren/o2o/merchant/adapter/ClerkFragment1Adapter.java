@@ -88,6 +88,7 @@ public class ClerkFragment1Adapter extends BaseAdapter {
             holder.layout_product2 = (LinearLayout) convertView.findViewById(R.id.layout_product2);
             holder.layout_product1 = (LinearLayout) convertView.findViewById(R.id.layout_product1);
             holder.layout_utton = (LinearLayout) convertView.findViewById(R.id.layout_utton);
+            holder.start_delivery = (TextView) convertView.findViewById(R.id.start_delivery);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -101,6 +102,8 @@ public class ClerkFragment1Adapter extends BaseAdapter {
             holder.lianximaijia.setVisibility(View.GONE);
             holder.layout_utton.setVisibility(View.GONE);
         }
+        // 开始配送只对已接单的订单
+        holder.start_delivery.setVisibility(bean.getLogisticsStatus().equals("已接单") ? View.VISIBLE : View.GONE);
         if (!bean.getDistance().equals("")) {
             holder.juli
                     .setText(mContext.getString(R.string.yw_juli) + bean.getDistance());
@@ -159,6 +162,17 @@ public class ClerkFragment1Adapter extends BaseAdapter {
             }
         });
 
+        // 开始配送: 保存的回调原来从未调用, 接到这一行的按钮上
+        holder.start_delivery.setOnClickListener(new OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                if (startDeliveryCallBack != null) {
+                    startDeliveryCallBack.startDelivery(true, bean.getRowId());
+                }
+            }
+        });
+
         holder.lianximaijia.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -204,6 +218,7 @@ public class ClerkFragment1Adapter extends BaseAdapter {
         LinearLayout layout_product2;
         LinearLayout layout_product1;
         LinearLayout layout_utton;
+        TextView start_delivery;
 
 
     }

@@ -86,6 +86,7 @@ public class ClerkFragment2Adapter extends BaseAdapter {
             holder.receive_person = (TextView) convertView.findViewById(R.id.receive_person);
             holder.product_listview = (CustomListView) convertView.findViewById(R.id.product_listview);
             holder.layout_deliveryman = (LinearLayout) convertView.findViewById(R.id.layout_deliveryman);
+            holder.start_delivery = (TextView) convertView.findViewById(R.id.start_delivery);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -138,6 +139,18 @@ public class ClerkFragment2Adapter extends BaseAdapter {
         });
 
         holder.peisong_persion.setText(bean.getDsrEmpName());
+
+        // 开始配送: 保存的回调原来从未调用, 接到这一行的按钮上
+        holder.start_delivery.setVisibility(View.VISIBLE);
+        holder.start_delivery.setOnClickListener(new OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                if (startDeliveryCallBack != null) {
+                    startDeliveryCallBack.startDelivery(true, bean.getRowId());
+                }
+            }
+        });
 
         holder.look_peisong_persion.setOnClickListener(new OnClickListener() {
 
@@ -209,6 +222,9 @@ public class ClerkFragment2Adapter extends BaseAdapter {
 
         // 商品listview
         CustomListView product_listview;
+
+        // 开始配送
+        TextView start_delivery;
 
 
 

@@ -65,7 +65,8 @@ public class MerchantsLoginActivity extends ParentActivity implements View.OnCli
                     return;
                 }
                 ((ClientApp) getApplication()).saveLoginUser(user);
-                startActivity(new Intent(MerchantsLoginActivity.this, MainActivity.class));
+                // 店员进入店员的订单页
+                startActivity(new Intent(MerchantsLoginActivity.this, "店员".equals(user.getType()) ? MyOrders.class : MainActivity.class));
                 finish();
             }
 

@@ -1,12 +1,13 @@
 /*
- * Screen for a merchant's orders: on creation it only inflates its layout, and it can post a
- * request through the inherited HTTP client, whose success callback just defers to the base
- * handler.
+ * Screen for a clerk's orders: on creation it inflates its layout and sets up the three tabs
+ * (all, to deliver, in delivery) on the pager, and it can post a request through the inherited
+ * HTTP client, whose success callback just defers to the base handler.
  */
 package com.prideren.o2o.merchant.ui;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.teldevio.project.base.ParentActivity;
@@ -23,8 +24,8 @@ public class MyOrders extends ParentActivity {
 
 
 	/**
-	 * onCreate never assigns the tab group, pager, adapter or three fragment fields, so they stay
-	 * null.
+	 * onCreate sets up the tab group, pager and adapter (the pager was never set up: mended); the
+	 * adapter makes the three fragments itself, so the three fragment fields stay unused.
 	 */
 	private RadioGroup radioGroup;
 	private ViewPager vp;
@@ -40,6 +41,24 @@ public class MyOrders extends ParentActivity {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_my_orders);
+		radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
+		vp = (ViewPager) findViewById(R.id.viewPager);
+		myOrdersAdapter = new MyOrdersAdapter(getSupportFragmentManager());
+		vp.setAdapter(myOrdersAdapter);
+		// 三页都保留, 开始配送的广播才能刷新每一页
+		vp.setOffscreenPageLimit(2);
+		radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+			@Override
+			public void onCheckedChanged(RadioGroup group, int checkedId) {
+				vp.setCurrentItem(group.indexOfChild(group.findViewById(checkedId)));
+			}
+		});
+		vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+			@Override
+			public void onPageSelected(int position) {
+				((RadioButton) radioGroup.getChildAt(position)).setChecked(true);
+			}
+		});
 	}
 	//进行网络请求
 	private void getNew() {

@@ -7,6 +7,8 @@ import android.os.Handler;
 
 import com.prideren.o2o.merchant.R;
 import com.teldevio.project.base.ParentActivity;
+import com.teldevio.project.base.SessionManager;
+import com.teldevio.project.entity.User;
 
 /**
  * 启动页: 稍候进入引导页 (第一次启动), 登录页, 或者已登录时的首页
@@ -28,6 +30,8 @@ public class WelcomeActivity extends ParentActivity {
     }
 
     void goToMain() {
-        startActivity(new Intent(this, MainActivity.class));
+        // 店员进入店员的订单页
+        User user = SessionManager.getInstance().getUser();
+        startActivity(new Intent(this, user != null && "店员".equals(user.getType()) ? MyOrders.class : MainActivity.class));
     }
 }

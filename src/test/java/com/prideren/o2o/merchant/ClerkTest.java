@@ -1,0 +1,94 @@
+package com.prideren.o2o.merchant;
+
+import static com.prideren.o2o.merchant.StaffTest.rows;
+import static com.prideren.o2o.merchant.StaffTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.prideren.o2o.merchant.ui.MerchantsLoginActivity;
+import com.prideren.o2o.merchant.ui.MyOrders;
+import com.prideren.o2o.merchant.ui.WelcomeActivity;
+import com.prideren.o2o.merchant.ui.clerk.ClerkMainActivity;
+import com.prideren.o2o.merchant.ui.clerk.ClerkOrderDetailsActivity;
+import com.prideren.o2o.standin.Data;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+public class ClerkTest extends StandInTest {
+
+    /** The store's taken orders in the status the clerk's tabs ask for. */
+    private int storeOrders(String logistics) {
+        int count = 0;
+        for (JSONObject order : server.data.orders) {
+            if (Data.STORE.equals(order.getString("storeId")) && !"待抢单".equals(order.getString("orderStatus"))
+                    && (logistics == null || logistics.equals(order.getString("logisticsStatus"))
+                    && ("配送中".equals(logistics) || "待签收".equals(order.getString("orderStatus"))))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private ListView list(android.app.Activity screen, int id) {
+        return ((PullToRefreshListView) screen.findViewById(id)).getRefreshableView();
+    }
+
+    /** The first shown row of the list. */
+    private View firstRow(ListView list) {
+        return list.getChildAt(list.getHeaderViewsCount());
+    }
+
+    @Test
+    public void aClerkLogsInToMyOrdersAndStartsThereAgain() {
+        MerchantsLoginActivity login = Robolectric.buildActivity(MerchantsLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_username)).setText(Data.CLERK);
+        ((EditText) login.findViewById(R.id.login_password)).setText(Data.PASSWORD);
+        login.findViewById(R.id.login_button).performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MyOrders.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(MyOrders.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myOrdersTabsShowTheStoresOrders() throws Exception {
+        loginSession(Data.CLERK);
+        MyOrders screen = Robolectric.buildActivity(MyOrders.class).setup().get();
+        waitUntil(() -> rows(list(screen, R.id.allproduct)) == storeOrders(null)
+                && rows(list(screen, R.id.daipeisonglistView)) == storeOrders("已接单")
+                && rows(list(screen, R.id.peisongzhonglistView)) == storeOrders("配送中"));
+        screen.findViewById(R.id.radioButton3).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, ((android.support.v4.view.ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
+        assertTrue(texts(firstRow(list(screen, R.id.peisongzhonglistView))).contains("配送中"));
+    }
+
+    @Test
+    public void theOtherClerkHomeSwitchesItsTwoTabs() throws Exception {
+        loginSession(Data.CLERK);
+        ClerkMainActivity screen = Robolectric.buildActivity(ClerkMainActivity.class).setup().get();
+        waitUntil(() -> rows(list(screen, R.id.daipeisonglistView)) == storeOrders("已接单")
+                && rows(list(screen, R.id.allproduct)) == storeOrders(null));
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) screen.findViewById(R.id.viewPager);
+        screen.findViewById(R.id.radioButton2).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        screen.findViewById(R.id.radioButton1).performClick();
+        assertEquals(0, pager.getCurrentItem());
+    }
+}

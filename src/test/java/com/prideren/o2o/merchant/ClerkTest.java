@@ -76,7 +76,56 @@ public class ClerkTest extends StandInTest {
         screen.findViewById(R.id.radioButton3).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(2, ((android.support.v4.view.ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
-        assertTrue(texts(firstRow(list(screen, R.id.peisongzhonglistView))).contains("配送中"));
+        View row = firstRow(list(screen, R.id.peisongzhonglistView));
+        assertTrue(texts(row).contains("配送中"));
+        row.performClick();
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ClerkOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("配送中", server.data.order(details.getStringExtra("orderId")).getString("logisticsStatus"));
+    }
+
+    @Test
+    public void startDeliveringFromARowReloadsTheTabs() throws Exception {
+        loginSession(Data.CLERK);
+        MyOrders screen = Robolectric.buildActivity(MyOrders.class).setup().get();
+        int toDeliver = storeOrders("已接单");
+        int inDelivery = storeOrders("配送中");
+        ListView toDeliverList = list(screen, R.id.daipeisonglistView);
+        ListView inDeliveryList = list(screen, R.id.peisongzhonglistView);
+        waitUntil(() -> rows(toDeliverList) == toDeliver && rows(inDeliveryList) == inDelivery);
+        firstRow(toDeliverList).findViewById(R.id.start_delivery).performClick();
+        waitUntil(() -> rows(toDeliverList) == toDeliver - 1 && rows(inDeliveryList) == inDelivery + 1);
+        assertEquals("开始配送", ShadowToast.getTextOfLatestToast());
+        assertEquals(inDelivery + 1, storeOrders("配送中"));
+    }
+
+    @Test
+    public void clerkDetailsStartAndFinishWithTheCheckCode() throws Exception {
+        JSONObject order = null;
+        for (JSONObject one : server.data.orders) {
+            if (Data.STORE.equals(one.getString("storeId")) && "已接单".equals(one.getString("logisticsStatus"))
+                    && "待签收".equals(one.getString("orderStatus"))) {
+                order = one;
+            }
+        }
+        loginSession(Data.CLERK);
+        ClerkOrderDetailsActivity details = Robolectric.buildActivity(ClerkOrderDetailsActivity.class,
+                new Intent().putExtra("orderId", order.getString("rowId"))).setup().get();
+        TextView logistics = (TextView) details.findViewById(R.id.wuliu_status);
+        waitUntil(() -> "已接单".equals(logistics.getText().toString()));
+        details.findViewById(R.id.start_delivery).performClick();
+        waitUntil(() -> "配送中".equals(logistics.getText().toString()));
+        assertEquals("配送中", order.getString("logisticsStatus"));
+
+        ((EditText) details.findViewById(R.id.check_code)).setText("000000");
+        details.findViewById(R.id.delivery_over).performClick();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("配送中", order.getString("logisticsStatus"));
+
+        ((EditText) details.findViewById(R.id.check_code)).setText(order.getString("checkCode"));
+        details.findViewById(R.id.delivery_over).performClick();
+        waitUntil(() -> "已签收".equals(logistics.getText().toString()));
+        assertEquals("已签收", order.getString("logisticsStatus"));
     }
 
     @Test
@@ -88,6 +137,17 @@ public class ClerkTest extends StandInTest {
         android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) screen.findViewById(R.id.viewPager);
         screen.findViewById(R.id.radioButton2).performClick();
         assertEquals(1, pager.getCurrentItem());
+        // the all-orders tab starts delivering an order taken by the store too
+        ListView all = list(screen, R.id.allproduct);
+        int inDelivery = storeOrders("配送中");
+        for (int i = all.getHeaderViewsCount(); i < all.getChildCount(); i++) {
+            View start = all.getChildAt(i).findViewById(R.id.start_delivery);
+            if (start != null && start.getVisibility() == View.VISIBLE) {
+                start.performClick();
+                break;
+            }
+        }
+        waitUntil(() -> storeOrders("配送中") == inDelivery + 1);
         screen.findViewById(R.id.radioButton1).performClick();
         assertEquals(0, pager.getCurrentItem());
     }

@@ -101,6 +101,7 @@ public class ApiServer {
     public ApiServer() {
         AccountApi.register(this);
         OrderApi.register(this);
+        DeliveryApi.register(this);
         StaffApi.register(this);
     }
 

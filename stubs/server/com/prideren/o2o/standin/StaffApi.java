@@ -1,5 +1,5 @@
-// Part of the API stand-in (see ApiServer): the store's staff (deliverymen: list, create, edit) and the delivery
-// history of the store's finished orders.
+// Part of the API stand-in (see ApiServer): creating and editing the store's deliverymen (DeliveryApi seeds and lists
+// them) and the delivery history of the store's finished orders.
 package com.prideren.o2o.standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -9,24 +9,15 @@ import java.util.List;
 
 public class StaffApi {
 
-    /** The deliverymen of every store, in the keys the app reads as DeliverymanBean (parentAcctId = the store). */
-    public static final String DELIVERYMEN = "deliverymen";
-
     static void register(ApiServer server) {
-        deliveryman(server.data, Data.STORE, "马六", "13700000021");
-        deliveryman(server.data, Data.STORE, "钱七", "13700000022");
-        deliveryman(server.data, Data.OTHER_STORE, "郑九", "13700000031");
-
-        // The app's list callbacks read "data" as the array of one page (getEntityList("data", ...)).
-        server.on("deliveryStaff/list", call -> call.page(staff(call), 20).get("content"));
         server.on("deliveryStaff/create", call -> {
             String name = call.required("name", "请输入配送员姓名");
             String phone = checkedPhone(call, null);
-            return deliveryman(call.data, call.account.storeId, name, phone);
+            return DeliveryApi.deliveryman(call.data, call.account.storeId, name, phone);
         });
         server.on("deliveryStaff/update", call -> {
             JSONObject man = null;
-            for (JSONObject one : staff(call)) {
+            for (JSONObject one : DeliveryApi.staff(call)) {
                 if (one.getString("userId").equals(call.param("userId"))) {
                     man = one;
                 }
@@ -59,7 +50,7 @@ public class StaffApi {
         if (!phone.matches("^1[0-9]{10}$")) {
             throw new ApiServer.ApiError("手机号格式不正确");
         }
-        for (JSONObject one : call.data.table(DELIVERYMEN)) {
+        for (JSONObject one : call.data.table(DeliveryApi.DELIVERYMEN)) {
             if (one != self && phone.equals(one.getString("phoneNumber"))) {
                 throw new ApiServer.ApiError("该手机号已被使用");
             }
@@ -68,29 +59,5 @@ public class StaffApi {
             throw new ApiServer.ApiError("该手机号已被使用");
         }
         return phone;
-    }
-
-    /** Adds a deliveryman of the store. */
-    public static JSONObject deliveryman(Data data, String storeId, String name, String phone) {
-        JSONObject man = Data.blank("name,userId,userType,phoneNumber,parentAcctId,status");
-        man.put("userId", "E" + data.newId());
-        man.put("name", name);
-        man.put("userType", "配送员");
-        man.put("phoneNumber", phone);
-        man.put("parentAcctId", storeId);
-        man.put("status", "有效");
-        data.table(DELIVERYMEN).add(man);
-        return man;
-    }
-
-    /** The caller's store's deliverymen. */
-    static List<JSONObject> staff(ApiServer.Call call) {
-        List<JSONObject> list = new ArrayList<>();
-        for (JSONObject man : call.data.table(DELIVERYMEN)) {
-            if (call.account.storeId.equals(man.getString("parentAcctId"))) {
-                list.add(man);
-            }
-        }
-        return list;
     }
 }

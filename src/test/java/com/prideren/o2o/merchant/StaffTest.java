@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.prideren.o2o.merchant.entity.DeliverymanBean;
 import com.prideren.o2o.merchant.ui.ChangeShopPersonInfo;
 import com.prideren.o2o.merchant.ui.CreatDeliverymanActivity;
 import com.prideren.o2o.merchant.ui.DeliveryHistoryActivity;
@@ -51,6 +52,15 @@ public class StaffTest extends StandInTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
+    /** The names in the staff list's rows. */
+    static String names(ListView list) {
+        StringBuilder names = new StringBuilder();
+        for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount() - list.getFooterViewsCount(); i++) {
+            names.append(((DeliverymanBean) list.getAdapter().getItem(i)).getName()).append("\n");
+        }
+        return names.toString();
+    }
+
     private List<JSONObject> storeStaff() {
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject man : server.data.table("deliverymen")) {
@@ -73,7 +83,7 @@ public class StaffTest extends StandInTest {
     @Test
     public void staffListShowsTheStoresDeliverymen() throws Exception {
         PersonManageActivity screen = staffList().get();
-        String shown = texts(screen.findViewById(R.id.listView));
+        String shown = names(((PullToRefreshListView) screen.findViewById(R.id.listView)).getRefreshableView());
         for (JSONObject man : storeStaff()) {
             assertTrue(shown.contains(man.getString("name")));
         }
@@ -102,8 +112,8 @@ public class StaffTest extends StandInTest {
 
         list.pause().resume();
         ListView rows = ((PullToRefreshListView) list.get().findViewById(R.id.listView)).getRefreshableView();
-        waitUntil(() -> texts(rows).contains("新来的"));
-        assertEquals(storeStaff().size(), rows(rows));
+        waitUntil(() -> rows(rows) == storeStaff().size());
+        assertTrue(names(rows).contains("新来的"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.prideren.o2o.merchant.entity.DeliverymanBean;
+import com.prideren.o2o.merchant.ui.BusinessManagementActivity;
 import com.prideren.o2o.merchant.ui.ChangeShopPersonInfo;
 import com.prideren.o2o.merchant.ui.CreatDeliverymanActivity;
 import com.prideren.o2o.merchant.ui.DeliveryHistoryActivity;
@@ -71,9 +72,19 @@ public class StaffTest extends StandInTest {
         return list;
     }
 
-    private ActivityController<PersonManageActivity> staffList() throws Exception {
+    /** Opens the management screen's entry and returns the screen's intent. */
+    static Intent fromManagement(int entry, Class<?> screen) throws Exception {
         loginSession(Data.OWNER);
-        ActivityController<PersonManageActivity> controller = Robolectric.buildActivity(PersonManageActivity.class).setup();
+        BusinessManagementActivity management = Robolectric.buildActivity(BusinessManagementActivity.class).setup().get();
+        management.findViewById(entry).performClick();
+        Intent intent = shadowOf(management).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private ActivityController<PersonManageActivity> staffList() throws Exception {
+        Intent intent = fromManagement(R.id.management_person, PersonManageActivity.class);
+        ActivityController<PersonManageActivity> controller = Robolectric.buildActivity(PersonManageActivity.class, intent).setup();
         ListView list = ((PullToRefreshListView) controller.get().findViewById(R.id.listView)).getRefreshableView();
         int count = storeStaff().size();
         waitUntil(() -> rows(list) == count);
@@ -157,8 +168,8 @@ public class StaffTest extends StandInTest {
         latest.put("orderStatus", "已完成");
         latest.put("dsrEmpName", "马六");
         latest.put("receiveTime", Data.now());
-        loginSession(Data.OWNER);
-        DeliveryHistoryActivity screen = Robolectric.buildActivity(DeliveryHistoryActivity.class).setup().get();
+        Intent intent = fromManagement(R.id.management_delivery_history, DeliveryHistoryActivity.class);
+        DeliveryHistoryActivity screen = Robolectric.buildActivity(DeliveryHistoryActivity.class, intent).setup().get();
         ListView rows = ((PullToRefreshListView) screen.findViewById(R.id.listView)).getRefreshableView();
         waitUntil(() -> rows(rows) == 2);
         String first = texts(rows.getChildAt(rows.getHeaderViewsCount()));

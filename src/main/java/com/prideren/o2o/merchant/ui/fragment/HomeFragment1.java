@@ -102,6 +102,11 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
         return fragment;
     }
 
+    /** 列表的适配器 (OrderHandler 用) */
+    static DaiQiangDingDanAdapter getAdapter(HomeFragment1 fragment) {
+        return fragment.mAdapter;
+    }
+
     public HomeFragment1() {
         if ($change!=null){
             Object[] args = new Object[1];
@@ -493,6 +498,22 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
     static void loadMore(HomeFragment1 fragment) {
         fragment.loadMore();
+    }
+
+    static void access$200(HomeFragment1 fragment, String totalCount) {
+        fragment.updateTotalCountText(totalCount);
+    }
+
+    static void access$300(HomeFragment1 fragment, ArrayList<OrderBean> list) {
+        fragment.setData(list);
+    }
+
+    static PullToRefreshListView access$400(HomeFragment1 fragment) {
+        return fragment.dingdan_listView;
+    }
+
+    static void access$500(HomeFragment1 fragment) {
+        fragment.downTime();
     }
 
     static DaiQiangDingDanAdapter access$000(HomeFragment1 fragment) {

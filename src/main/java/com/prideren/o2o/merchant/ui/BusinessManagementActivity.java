@@ -41,8 +41,10 @@ public class BusinessManagementActivity extends ParentActivity implements View.O
         entry(R.id.management_search, SearchActivity.class);
 
         // 人员管理
+        entry(R.id.management_person, PersonManageActivity.class);
 
         // 配送历史
+        entry(R.id.management_delivery_history, DeliveryHistoryActivity.class);
 
         entry(R.id.management_daishoukuan, DaiShouKuanDuiZhangActivity.class);
 

@@ -171,7 +171,9 @@ public class StaffTest extends StandInTest {
         Intent intent = fromManagement(R.id.management_delivery_history, DeliveryHistoryActivity.class);
         DeliveryHistoryActivity screen = Robolectric.buildActivity(DeliveryHistoryActivity.class, intent).setup().get();
         ListView rows = ((PullToRefreshListView) screen.findViewById(R.id.listView)).getRefreshableView();
-        waitUntil(() -> rows(rows) == 2);
+        long signed = server.data.orders.stream()
+                .filter(o -> Data.STORE.equals(o.getString("storeId")) && "已签收".equals(o.getString("logisticsStatus"))).count();
+        waitUntil(() -> rows(rows) == signed);
         String first = texts(rows.getChildAt(rows.getHeaderViewsCount()));
         assertTrue(first.contains(latest.getString("orderNumber")));
         assertTrue(first.contains("配送员：马六"));

@@ -101,6 +101,7 @@ public class ApiServer {
     public ApiServer() {
         AccountApi.register(this);
         OrderApi.register(this);
+        StockApi.register(this);
     }
 
     /** An endpoint for a logged-in caller (the "token" parameter), by the last two segments of its path. */

@@ -34,8 +34,9 @@ public class ReplenishOrderBean implements RFEntityImp {
     @Override
     public <T extends RFEntityImp> T newObject() {
         IncrementalChange change = $change;
+        // 修正: 原来没有 hook 时返回 null, JsonUtils 无法用它解析补货单列表
         return change != null
-                ? (T) change._access$dispatch("newObject.()Lcom/teldevio/project/entity/RFEntityImp;", this) : null;
+                ? (T) change._access$dispatch("newObject.()Lcom/teldevio/project/entity/RFEntityImp;", this) : (T) new ReplenishOrderBean();
     }
 
     @Override
@@ -43,7 +44,40 @@ public class ReplenishOrderBean implements RFEntityImp {
         IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, jsonUtils);
+        } else {
+            // 补货单 (inventory/query 的一条)
+            rowId = jsonUtils.getString("rowId");
+            merchName = jsonUtils.getString("merchName");
+            qty = jsonUtils.getString("qty");
+            deliverDate = jsonUtils.getString("deliverDate");
+            status = jsonUtils.getString("status");
         }
+    }
+
+    private String rowId;
+    private String merchName;
+    private String qty;
+    private String deliverDate;
+    private String status;
+
+    public String getRowId() {
+        return rowId;
+    }
+
+    public String getMerchName() {
+        return merchName;
+    }
+
+    public String getQty() {
+        return qty;
+    }
+
+    public String getDeliverDate() {
+        return deliverDate;
+    }
+
+    public String getStatus() {
+        return status;
     }
 
     // Routes a reloaded method's super call to the matching Object method by name hash

@@ -56,6 +56,14 @@ public class StoreChangeBean implements RFEntityImp {
     private String status;
     private String type;
     private String invGenFlag;
+    /**
+     * 一页变更记录: 分页应答 data 的 content (StoreChangeFragment2 把 data 整个解析成本类再取 getList)
+     */
+    private java.util.ArrayList<StoreChangeBean> content;
+
+    public java.util.List<StoreChangeBean> getList() {
+        return content;
+    }
 
     /**
      * Every getter follows this shape: a non-null hook receives the signature and this, and its

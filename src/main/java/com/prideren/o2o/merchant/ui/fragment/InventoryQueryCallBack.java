@@ -13,18 +13,35 @@ import java.util.ArrayList;
 
 import org.apache.http.Header;
 
+/**
+ * 库存查询 --回调
+ * (下一页的回调: 已发货页 ReplenishManageFragment2, 或已收货页 ReplenishManageFragment3, 原 InventoryQueryCallBack.2)
+ */
 public class InventoryQueryCallBack extends RequestCallBack {
     // Instant Run patch hook
     public static IncrementalChange $change;
     public final ReplenishManageFragment2 this$0;
+    /** 已收货页 (原 InventoryQueryCallBack.2 的 this$0) */
+    public final ReplenishManageFragment3 fragment3;
 
     public InventoryQueryCallBack(ReplenishManageFragment2 replenishManageFragment2, Context context) {
         super(context);
         IncrementalChange incrementalChange = $change;
 
         this.this$0 = replenishManageFragment2;
+        this.fragment3 = null;
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment2$3;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment2;Landroid/content/Context;)V", new Object[]{this, replenishManageFragment2, context});
+        }
+    }
+
+    public InventoryQueryCallBack(ReplenishManageFragment3 this$0, Context context) {
+        super(context);
+        IncrementalChange incrementalChange = $change;
+        this.this$0 = null;
+        this.fragment3 = this$0;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3$3;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3;Landroid/content/Context;)V", this, this$0, context);
         }
     }
 
@@ -47,6 +64,9 @@ public class InventoryQueryCallBack extends RequestCallBack {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, new Integer(statusCode), headers, response});
             return;
+        } else if (this.fragment3 != null) {
+            onSuccess3(response);
+            return;
         } else if (response.getCode() == 100) {
             InventoryQueryBean inventoryQueryBean = new InventoryQueryBean();
             ArrayList<InventoryQueryBean> entityList = (ArrayList<InventoryQueryBean>) response.getEntityList("data", "content", inventoryQueryBean);
@@ -65,5 +85,26 @@ public class InventoryQueryCallBack extends RequestCallBack {
             ReplenishManageFragment2.access$400(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         }
         ReplenishManageFragment2.access$400(this.this$0).onRefreshComplete();
+    }
+
+    /**
+     * 已收货页 (原 InventoryQueryCallBack.2 的 onSuccess)
+     */
+    private void onSuccess3(JsonUtils response) {
+        if (response.getCode() == 100) {
+            ArrayList<InventoryQueryBean> list = (ArrayList<InventoryQueryBean>) response.getEntityList("data", "content", new InventoryQueryBean());
+            this.fragment3.setInventoryList(list);
+            if (list == null) {
+                ReplenishManageFragment3.getListView(this.fragment3).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+            } else if (list.size() >= this.fragment3.getPageSize()) {
+                ReplenishManageFragment3.getListView(this.fragment3).setMode(PullToRefreshBase.Mode.BOTH);
+            } else {
+                ReplenishManageFragment3.getListView(this.fragment3).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+            }
+        } else {
+            UHelper.showToast(this.fragment3.getActivity(), response.getMsg());
+            ReplenishManageFragment3.getListView(this.fragment3).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        }
+        ReplenishManageFragment3.getListView(this.fragment3).onRefreshComplete();
     }
 }

@@ -38,6 +38,37 @@ public class ReplenishManageFragment1 extends ParentFragment implements View.OnC
     private int pageIndex = 1;
     int pageSize = 20;
     private String data;
+    /** StoreListCallBack 用的列表名 (= listView) */
+    PullToRefreshListView partStorePull;
+
+    // ReplenishManageFragment1$1, $2, $4 用的访问方法
+    static void access$000(ReplenishManageFragment1 fragment) {
+        fragment.getNew();
+    }
+
+    static void access$100(ReplenishManageFragment1 fragment) {
+        fragment.getNewmore();
+    }
+
+    static void access$200(ReplenishManageFragment1 fragment, ArrayList<StoreBean> lst) {
+        fragment.setData(lst);
+    }
+
+    static int access$300(ReplenishManageFragment1 fragment) {
+        return fragment.pageSize;
+    }
+
+    static PullToRefreshListView access$400(ReplenishManageFragment1 fragment) {
+        return fragment.listView;
+    }
+
+    static ArrayList<StoreBean> access$600(ReplenishManageFragment1 fragment) {
+        return fragment.mList;
+    }
+
+    static ReplenishManageFragment1Adapter access$700(ReplenishManageFragment1 fragment) {
+        return fragment.mAdapter;
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -73,6 +104,7 @@ public class ReplenishManageFragment1 extends ParentFragment implements View.OnC
 
     private void init() {
         listView = (PullToRefreshListView) mContentView.findViewById(R.id.ordermanagefragment);
+        partStorePull = listView;
         maketruereceive = (TextView) mContentView.findViewById(R.id.maketruereceive);
         maketruereceive.setText(getString(R.string.yw_maketrue_buhuo));
 
@@ -92,7 +124,8 @@ public class ReplenishManageFragment1 extends ParentFragment implements View.OnC
 
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                if (refreshView.isHeaderShown()) {// 下拉刷新
+                // 修正: 下拉刷新库没有 isHeaderShown(), 用当前刷新方向判断
+                if (refreshView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {// 下拉刷新
                     getNew();
                 } else {// 上拉加载更多
                     getNewmore();
@@ -181,6 +214,11 @@ public class ReplenishManageFragment1 extends ParentFragment implements View.OnC
         mAdapter.notifyDataSetChanged();
     }
 
+    /** StoreListCallBack 用的名字 (= setData) */
+    final void initPartAdapter(ArrayList<StoreBean> lst) {
+        setData(lst);
+    }
+
     final void setDatamore(ArrayList<StoreBean> lst) {
         if (lst == null || lst.size() == 0)
             return;
@@ -219,6 +257,11 @@ public class ReplenishManageFragment1 extends ParentFragment implements View.OnC
             @Override
             public void onCallBackSuccess(String successData) {
                 Toast.makeText(getActivity(),successData,Toast.LENGTH_SHORT).show();
+                // 修正: 提交成功后 +/- 的数量清零 (同 ReplenishManageFragment1$4), 否则再点一次会重复申请
+                for (StoreBean bean : mList) {
+                    bean.setChangenum(0);
+                }
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override

@@ -16,7 +16,7 @@ import com.teldevio.project.request.ResultHandler2;
 import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.adapter.ReplenishManageFragment2Adapter;
 import com.prideren.o2o.merchant.entity.InventoryQueryBean;
-import com.prideren.o2o.merchant.utils.Tools;
+import com.teldevio.project.utils.UHelper;
 
 import java.util.ArrayList;
 
@@ -33,6 +33,32 @@ public class ReplenishManageFragment2 extends ParentFragment implements View.OnC
     {
         pageIndex = 1;
         pageSize = 20;
+    }
+
+    // InventoryQueryCallBack 用的访问方法
+    static int access$300(ReplenishManageFragment2 fragment) {
+        return fragment.pageSize;
+    }
+
+    static PullToRefreshListView access$400(ReplenishManageFragment2 fragment) {
+        return fragment.listView;
+    }
+
+    static void access$500(ReplenishManageFragment2 fragment, ArrayList<InventoryQueryBean> list) {
+        fragment.setDatamore(list);
+    }
+
+    // ResponseCallback 用的名字
+    final void fillData(ArrayList<InventoryQueryBean> list) {
+        setData(list);
+    }
+
+    final int getPageSize() {
+        return pageSize;
+    }
+
+    final PullToRefreshListView getRefresh() {
+        return listView;
     }
 
     public static ReplenishManageFragment2 newInstance(String storeId) {
@@ -123,12 +149,13 @@ public class ReplenishManageFragment2 extends ParentFragment implements View.OnC
                     @Override
                     protected void onFailure(String errorMsg) {
                         setData(null);
-                        Tools.showToast(getActivity(), errorMsg);
+                        UHelper.showToast(getActivity(), errorMsg);
                     }
 
                     @Override
                     protected void onFinish() {
-                        if (listView.isShownHeader()) {
+                        // 修正: 下拉刷新库没有 isShownHeader(), 改为在刷新中就结束刷新
+                        if (listView.isRefreshing()) {
                             listView.onRefreshComplete();
                         }
                     }
@@ -155,12 +182,13 @@ public class ReplenishManageFragment2 extends ParentFragment implements View.OnC
             @Override
             protected void onFailure(String errorMsg) {
                 setDatamore(null);
-                Tools.showToast(getActivity(), errorMsg);
+                UHelper.showToast(getActivity(), errorMsg);
             }
 
             @Override
             protected void onFinish() {
-                if (listView.isShownHeader()) {
+                // 修正: 原来只在显示头部时结束刷新, 上拉加载会一直转圈; 改为在刷新中就结束刷新
+                if (listView.isRefreshing()) {
                     listView.onRefreshComplete();
                 }
             }

@@ -32,6 +32,40 @@ public class ReplenishManageFragment3 extends ParentFragment implements OnClickL
 	int pageSize=20;
 
 	PullToRefreshListView listView;
+
+	// ReplenishManageFragment3$1, $2 用的访问方法
+	static void access$000(ReplenishManageFragment3 fragment) {
+		fragment.getNew();
+	}
+
+	static void access$100(ReplenishManageFragment3 fragment) {
+		fragment.getNewmore();
+	}
+
+	static void access$200(ReplenishManageFragment3 fragment, ArrayList<InventoryQueryBean> list) {
+		fragment.setData(list);
+	}
+
+	static int access$300(ReplenishManageFragment3 fragment) {
+		return fragment.pageSize;
+	}
+
+	static PullToRefreshListView access$400(ReplenishManageFragment3 fragment) {
+		return fragment.listView;
+	}
+
+	// InventoryQueryCallBack (已收货页) 用的名字
+	final void setInventoryList(ArrayList<InventoryQueryBean> list) {
+		setDatamore(list);
+	}
+
+	final int getPageSize() {
+		return pageSize;
+	}
+
+	static PullToRefreshListView getListView(ReplenishManageFragment3 fragment) {
+		return fragment.listView;
+	}
 	
 public static ReplenishManageFragment3 newInstance(String storeId){
 	ReplenishManageFragment3 replenishManageFragment3=new ReplenishManageFragment3();
@@ -71,7 +105,8 @@ public static ReplenishManageFragment3 newInstance(String storeId){
 
 			@Override
 			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-				if (refreshView.isHeaderShown()) {
+				// 修正: 下拉刷新库没有 isHeaderShown(), 用当前刷新方向判断
+				if (refreshView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
 					// 下拉刷新
 					getNew();
 				} else {

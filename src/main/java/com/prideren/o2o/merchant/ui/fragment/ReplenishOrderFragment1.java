@@ -47,6 +47,11 @@ public class ReplenishOrderFragment1 extends ParentFragment implements AdapterVi
 
     private TextView maketruereceive;
 
+    // ReplenishOrderFragment1Closure 用的访问方法
+    static ReplenishOrderFragment1Adapter access$000(ReplenishOrderFragment1 fragment) {
+        return fragment.mAdapter;
+    }
+
     public ReplenishOrderFragment1() {
         IncrementalChange change = $change;
         if (change != null) {
@@ -93,7 +98,8 @@ public class ReplenishOrderFragment1 extends ParentFragment implements AdapterVi
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.no_data, null);
             listView.setEmptyView(view);
 
-            data();
+            // 修正: 原来只放 4 条空的示例数据 (data()), 改为查询本店已发货的补货单
+            getInventoryQuery();
 
             listView.setOnItemClickListener(this);
             maketruereceive.setOnClickListener(this);

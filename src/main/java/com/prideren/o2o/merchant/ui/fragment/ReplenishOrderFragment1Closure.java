@@ -8,9 +8,12 @@ import com.android.build.gradle.internal.incremental.InstantReloadException;
 import com.loopj.android.http.ResponseHandlerInterface;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.entity.ReplenishOrderBean;
 
 import java.io.IOException;
 import java.net.URI;
+import java.util.ArrayList;
 
 import org.apache.http.Header;
 import org.apache.http.HttpEntity;
@@ -39,6 +42,18 @@ public class ReplenishOrderFragment1Closure extends RequestCallBack {
         IncrementalChange localIncrementalChange = ReplenishOrderFragment1Closure.$change;
         if (localIncrementalChange != null)
             localIncrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, new Integer(statusCode), headers, response});
+        else if (response.getCode() == 100) {
+            // 修正: 原来成功时什么也不做, 列表里没有补货单
+            ArrayList<ReplenishOrderBean> orders = (ArrayList<ReplenishOrderBean>) response.getEntityList("data", "content", new ReplenishOrderBean());
+            fragment.list.clear();
+            if (orders != null) {
+                fragment.list.addAll(orders);
+            }
+            ReplenishOrderFragment1.access$000(fragment).setList(fragment.list);
+            ReplenishOrderFragment1.access$000(fragment).notifyDataSetChanged();
+        } else {
+            UHelper.showToast(fragment.getActivity(), response.getMsg());
+        }
     }
 
     public void onFailure(int statusCode, Header[] headers, java.lang.String response, java.lang.Throwable throwable) {

@@ -101,11 +101,12 @@ public class StoreChangeFragment1 extends ParentFragment implements View.OnClick
                 refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
 
                 // 下拉刷新第一页，上拉加载下一页
-                if (refreshView.isShownHeader())
+                // 修正: 下拉刷新库没有 isShownHeader()/isShownFooter(), 用当前刷新方向判断
+                if (refreshView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START)
                 {
                     getNew();
                 }
-                else if (refreshView.isShownFooter())
+                else if (refreshView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END)
                 {
                     getNewmore();
                 }
@@ -238,6 +239,27 @@ public class StoreChangeFragment1 extends ParentFragment implements View.OnClick
         }
         mAdapter.setList(mList);
         mAdapter.notifyDataSetChanged();
+    }
+
+    // StoreListCallback 用的名字
+    final void addStoreToAdapter(ArrayList<StoreBean> list)
+    {
+        setData(list);
+    }
+
+    final void addData(ArrayList<StoreBean> list)
+    {
+        setDatamore(list);
+    }
+
+    final int getPageSize()
+    {
+        return pageSize;
+    }
+
+    final PullToRefreshListView getStoreList()
+    {
+        return listView;
     }
 
     final void setDatamore(ArrayList<StoreBean> list)

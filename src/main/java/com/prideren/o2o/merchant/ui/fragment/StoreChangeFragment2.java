@@ -37,6 +37,32 @@ public class StoreChangeFragment2 extends ParentFragment implements View.OnClick
     ArrayList<StoreChangeBean> mlist;
     StoreChangeFragment2Adapter mAdapter;
 
+    // StoreChangeFragment2$1, $2 用的访问方法
+    static void loadData(StoreChangeFragment2 fragment, boolean isload) {
+        fragment.changeHistory(isload);
+    }
+
+    static ArrayList<StoreChangeBean> getList(StoreChangeFragment2 fragment) {
+        return fragment.mlist;
+    }
+
+    static ArrayList<StoreChangeBean> setList(StoreChangeFragment2 fragment, ArrayList<StoreChangeBean> list) {
+        fragment.mlist = list;
+        return list;
+    }
+
+    static StoreChangeFragment2Adapter getAdapter(StoreChangeFragment2 fragment) {
+        return fragment.mAdapter;
+    }
+
+    static int getPageSize(StoreChangeFragment2 fragment) {
+        return fragment.pageSize;
+    }
+
+    static PullToRefreshListView getPullToRefresh(StoreChangeFragment2 fragment) {
+        return fragment.listView;
+    }
+
     public static StoreChangeFragment2 newInstance(String storeId) {
         StoreChangeFragment2 fragment = new StoreChangeFragment2();
         Bundle args = new Bundle();
@@ -107,6 +133,8 @@ public class StoreChangeFragment2 extends ParentFragment implements View.OnClick
             params.put("pageIndex", pageIndex);
             params.put("pageSize", pageSize);
         } else {
+            // 修正: 刷新时回到第一页 (原来加载更多之后下拉刷新仍请求第 N 页)
+            pageIndex = 1;
             params.put("pageIndex", pageIndex);
             params.put("pageSize", pageSize);
         }

@@ -12,13 +12,24 @@ import java.util.ArrayList;
 
 import org.apache.http.Header;
 
+/**
+ * Adds the loaded stores to the fragment and enables pulling for more
+ * only when a full page came back.
+ * (原 StoreListCallback.2 = 第一页, StoreListCallback.3 = 下一页)
+ */
 public class StoreListCallback extends RequestCallBack {
 	private final StoreChangeFragment1 fragment;
-
+	/** 下一页: 加在列表后面 (原 .3 的 addData) */
+	private final boolean more;
 
 	public StoreListCallback(StoreChangeFragment1 fragment, Context context) {
+		this(fragment, context, false);
+	}
+
+	public StoreListCallback(StoreChangeFragment1 fragment, Context context, boolean more) {
 		super(context);
 		this.fragment=fragment;
+		this.more = more;
 	}
 
 	 @Override
@@ -29,13 +40,15 @@ public class StoreListCallback extends RequestCallBack {
 	 @SuppressWarnings("unchecked")
 	@Override
 	 public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
-		
 		// 100 is the server's success code
 		if (response.getCode() == 100) {
 			final ArrayList<StoreBean> storeList = (ArrayList<StoreBean>) response.getEntityList("data", new StoreBean());
-			fragment.addStoreToAdapter(storeList);
+			if (more) {
+				this.fragment.addData(storeList);
+			} else {
+				fragment.addStoreToAdapter(storeList);
+			}
 			if (storeList != null) {
-				
 				// a full page means more may follow, so allow pulling up
 				if (storeList.size() >= fragment.getPageSize()) {
 					fragment.getStoreList().setMode(PullToRefreshBase.Mode.BOTH);
@@ -48,7 +61,6 @@ public class StoreListCallback extends RequestCallBack {
 		} else {
 			fragment.getStoreList().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 			UHelper.showToast(fragment.getActivity(), response.getMsg());
-
 		}
 		fragment.getStoreList().onRefreshComplete();
 	 }
@@ -58,5 +70,4 @@ public class StoreListCallback extends RequestCallBack {
 	 Throwable t) {
 		// failures are ignored
 	 }
-
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -17,9 +18,11 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.prideren.o2o.merchant.entity.UserMerinfoBean;
+import com.prideren.o2o.merchant.ui.BusinessManagementActivity;
 import com.prideren.o2o.merchant.ui.DeliveryPointActivity;
 import com.prideren.o2o.merchant.ui.DeliveryPointBuhuoManageActivity;
 import com.prideren.o2o.merchant.ui.HasStoreNewActivity;
+import com.prideren.o2o.merchant.ui.MainActivity;
 import com.prideren.o2o.merchant.ui.ReplenishManageActivity;
 import com.prideren.o2o.merchant.ui.ReplenishOrderActivity;
 import com.prideren.o2o.merchant.ui.StoreChangeActivity;
@@ -52,7 +55,21 @@ public class StockTest extends StandInTest {
     @Test
     public void stockShowsMaxMinAndCurrentPerProduct() throws Exception {
         loginSession(Data.OWNER);
-        HasStoreNewActivity activity = Robolectric.buildActivity(HasStoreNewActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.layout_back).performClick();
+        BusinessManagementActivity management = Robolectric.buildActivity(BusinessManagementActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        int[] entries = {R.id.management_replenish, R.id.management_replenish_order, R.id.management_store_change,
+                R.id.management_delivery_point, R.id.management_stock};
+        Class<?>[] screens = {ReplenishManageActivity.class, ReplenishOrderActivity.class, StoreChangeActivity.class,
+                DeliveryPointActivity.class, HasStoreNewActivity.class};
+        Intent intent = null;
+        for (int i = 0; i < entries.length; i++) {
+            management.findViewById(entries[i]).performClick();
+            intent = shadowOf(management).getNextStartedActivity();
+            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+        }
+        HasStoreNewActivity activity = Robolectric.buildActivity(HasStoreNewActivity.class, intent).setup().get();
         PullToRefreshListView list = activity.findViewById(R.id.has_store_list);
         waitUntil(() -> rows(list).size() == 4);
         // name, max, min, current

@@ -102,6 +102,11 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
         return fragment;
     }
 
+    /** 列表的适配器 (OrderHandler 用) */
+    static DaiQiangDingDanAdapter getAdapter(HomeFragment1 fragment) {
+        return fragment.mAdapter;
+    }
+
     public HomeFragment1() {
         if ($change!=null){
             Object[] args = new Object[1];
@@ -493,10 +498,6 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
     static void loadMore(HomeFragment1 fragment) {
         fragment.loadMore();
-    }
-
-    static DaiQiangDingDanAdapter getAdapter(HomeFragment1 fragment) {
-        return fragment.mAdapter;
     }
 
     static void access$200(HomeFragment1 fragment, String totalCount) {

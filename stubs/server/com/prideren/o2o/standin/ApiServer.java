@@ -106,6 +106,7 @@ public class ApiServer {
         OrderManageApi.register(this);
         ManagementApi.register(this);
         PasswordApi.register(this);
+        MoneyApi.register(this);
     }
 
     /** An endpoint for a logged-in caller (the "token" parameter), by the last two segments of its path. */

@@ -44,9 +44,9 @@ public class BusinessManagementActivity extends ParentActivity implements View.O
 
         // 配送历史
 
-        // 代收款对账
+        entry(R.id.management_daishoukuan, DaiShouKuanDuiZhangActivity.class);
 
-        // 配送费管理
+        entry(R.id.management_delivery_fee, DeliveryFeeManageActivity.class);
 
         // 库存
         entry(R.id.management_stock, HasStoreNewActivity.class);

@@ -107,6 +107,7 @@ public class ApiServer {
         ManagementApi.register(this);
         PasswordApi.register(this);
         MoneyApi.register(this);
+        StaffApi.register(this);
     }
 
     /** An endpoint for a logged-in caller (the "token" parameter), by the last two segments of its path. */

@@ -86,6 +86,9 @@ public class ClerkOrderDetailsActivity extends ParentActivity implements View.On
 		deliveryFee = (TextView) findViewById(R.id.deliveryFee);
 		check_code = (EditText) findViewById(R.id.check_code);
 		layout_back.setOnClickListener(this);
+		// 布局与商户的订单详情共用: 店员这里没有抢单和抢单倒计时
+		findViewById(R.id.qiangdan).setVisibility(View.GONE);
+		findViewById(R.id.layout_downtime).setVisibility(View.GONE);
 
 		startdelivery.setOnClickListener(this);
 		deliveryover.setOnClickListener(this);

@@ -102,6 +102,7 @@ public class ApiServer {
         AccountApi.register(this);
         OrderApi.register(this);
         DeliveryApi.register(this);
+        StockApi.register(this);
         OrderManageApi.register(this);
         ManagementApi.register(this);
         PasswordApi.register(this);

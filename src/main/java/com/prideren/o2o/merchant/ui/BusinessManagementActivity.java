@@ -51,14 +51,19 @@ public class BusinessManagementActivity extends ParentActivity implements View.O
         entry(R.id.management_delivery_fee, DeliveryFeeManageActivity.class);
 
         // 库存
+        entry(R.id.management_stock, HasStoreNewActivity.class);
 
         // 补货管理
+        entry(R.id.management_replenish, ReplenishManageActivity.class);
 
         // 补货订单
+        entry(R.id.management_replenish_order, ReplenishOrderActivity.class);
 
         // 库存变更
+        entry(R.id.management_store_change, StoreChangeActivity.class);
 
         // 配送点
+        entry(R.id.management_delivery_point, DeliveryPointActivity.class);
 
         entry(R.id.management_system_info, MySystemInfoActivity.class);
 

@@ -11,11 +11,11 @@ public class PullRefreshListener implements PullToRefreshBase.OnRefreshListener2
 	}
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-		fragment.initData();
+		fragment.getNew();
 	}
 
 	@Override
 	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-		fragment.onMoreLoad();
+		fragment.getNewmore();
 	}
 }

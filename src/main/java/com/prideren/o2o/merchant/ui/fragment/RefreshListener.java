@@ -9,15 +9,24 @@ public class RefreshListener implements PullToRefreshBase.OnRefreshListener2<Lis
     public static IncrementalChange $change;
 
     private final HomeFragment1 fragment;
+    private final ReplenishManageFragment2 replenishFragment;
 
     public RefreshListener(HomeFragment1 fragment1) {
         this.fragment = fragment1;
+        this.replenishFragment = null;
+    }
+
+    public RefreshListener(ReplenishManageFragment2 fragment) {
+        this.fragment = null;
+        this.replenishFragment = fragment;
     }
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         if ($change != null) {
             $change._access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
+        } else if (replenishFragment != null) {
+            replenishFragment.getNew();
         } else {
             fragment.getNew();
         }
@@ -27,6 +36,8 @@ public class RefreshListener implements PullToRefreshBase.OnRefreshListener2<Lis
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         if ($change != null) {
             $change._access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
+        } else if (replenishFragment != null) {
+            replenishFragment.getNewmore();
         } else {
             HomeFragment1.loadMore(fragment);
         }

@@ -31,44 +31,20 @@ public class BusinessManagementActivity extends ParentActivity implements View.O
 
         // 管理入口 (每个管理界面一项, 顺序同布局)
         entry(R.id.management_business_info, BusinessInfoActivity.class);
-
         entry(R.id.management_zhanghu, ZhanghuGuanliActivity.class);
-
-        // 订单管理
         entry(R.id.management_order_manage, OrderManageActivity.class);
-
-        // 订单查询
         entry(R.id.management_search, SearchActivity.class);
-
-        // 人员管理
         entry(R.id.management_person, PersonManageActivity.class);
-
-        // 配送历史
         entry(R.id.management_delivery_history, DeliveryHistoryActivity.class);
-
         entry(R.id.management_daishoukuan, DaiShouKuanDuiZhangActivity.class);
-
         entry(R.id.management_delivery_fee, DeliveryFeeManageActivity.class);
-
-        // 库存
         entry(R.id.management_stock, HasStoreNewActivity.class);
-
-        // 补货管理
         entry(R.id.management_replenish, ReplenishManageActivity.class);
-
-        // 补货订单
         entry(R.id.management_replenish_order, ReplenishOrderActivity.class);
-
-        // 库存变更
         entry(R.id.management_store_change, StoreChangeActivity.class);
-
-        // 配送点
         entry(R.id.management_delivery_point, DeliveryPointActivity.class);
-
         entry(R.id.management_system_info, MySystemInfoActivity.class);
-
         entry(R.id.management_feedback, OperationActivity.class);
-
         entry(R.id.management_setting, SettingActivity.class);
 
         getJieDanNum();

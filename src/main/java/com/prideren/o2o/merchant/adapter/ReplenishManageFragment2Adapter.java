@@ -17,8 +17,8 @@ import java.util.ArrayList;
  */
 public class ReplenishManageFragment2Adapter extends BaseAdapter {
 
-    private Context mContext;
-    private ArrayList<InventoryQueryBean> mList;
+    protected Context mContext;
+    protected ArrayList<InventoryQueryBean> mList;
 
     public ReplenishManageFragment2Adapter(Context context) {
         mContext = context;

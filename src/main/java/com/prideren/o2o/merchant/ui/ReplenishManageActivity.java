@@ -2,21 +2,14 @@ package com.prideren.o2o.merchant.ui;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.widget.RadioGroup;
 
 import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.adapter.ReplenishManageAdapter;
-import com.teldevio.project.base.ParentActivity;
 
 /**
  * 补货管理: 当前库存 (申请补货), 已发货, 已收货 (Intent 可带 storeId, 不带时为登录的门店)
  */
-public class ReplenishManageActivity extends ParentActivity implements ViewPager.OnPageChangeListener {
-
-    private static final int[] TABS = {R.id.radioButton1, R.id.radioButton2, R.id.radioButton3};
-
-    private ViewPager viewPager;
-    private RadioGroup radioGroup;
+public class ReplenishManageActivity extends TabPagerActivity {
 
     public static ViewPager access$000(ReplenishManageActivity activity) {
         return activity.viewPager;
@@ -25,24 +18,6 @@ public class ReplenishManageActivity extends ParentActivity implements ViewPager
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_replenish_manage);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
-        viewPager.setAdapter(new ReplenishManageAdapter(getSupportFragmentManager(), getIntent().getStringExtra("storeId")));
-        viewPager.addOnPageChangeListener(this);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        radioGroup.setOnCheckedChangeListener(new ReplenishManageActivityClosure(this));
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-        radioGroup.check(TABS[position]);
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
+        setupTabs(R.layout.activity_replenish_manage, new ReplenishManageAdapter(getSupportFragmentManager(), getIntent().getStringExtra("storeId")), new ReplenishManageActivityClosure(this));
     }
 }

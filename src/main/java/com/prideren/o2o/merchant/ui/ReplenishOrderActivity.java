@@ -2,21 +2,14 @@ package com.prideren.o2o.merchant.ui;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.widget.RadioGroup;
 
 import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.adapter.ReplenishOrderAdapter;
-import com.teldevio.project.base.ParentActivity;
 
 /**
  * 补货订单: 已发货, 已收货
  */
-public class ReplenishOrderActivity extends ParentActivity implements ViewPager.OnPageChangeListener {
-
-    private static final int[] TABS = {R.id.radioButton1, R.id.radioButton2};
-
-    private ViewPager viewPager;
-    private RadioGroup radioGroup;
+public class ReplenishOrderActivity extends TabPagerActivity {
 
     public static ViewPager access$000(ReplenishOrderActivity activity) {
         return activity.viewPager;
@@ -25,24 +18,6 @@ public class ReplenishOrderActivity extends ParentActivity implements ViewPager.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_replenish_order);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
-        viewPager.setAdapter(new ReplenishOrderAdapter(getSupportFragmentManager()));
-        viewPager.addOnPageChangeListener(this);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        radioGroup.setOnCheckedChangeListener(new ReplenishOrderActivityClosure(this));
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-        radioGroup.check(TABS[position]);
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
+        setupTabs(R.layout.activity_replenish_order, new ReplenishOrderAdapter(getSupportFragmentManager()), new ReplenishOrderActivityClosure(this));
     }
 }

@@ -219,6 +219,7 @@ public class OrdersTest extends StandInTest {
         assertEquals(Data.STORE, order.getString("storeId"));
         assertEquals("已接单", order.getString("logisticsStatus"));
         assertTrue(!shown(details, R.id.qiangdan) && shown(details, R.id.start_delivery));
+        assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -602,7 +602,7 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
                 if (response.getCode() == 100)
                 {
                     getOrderDetails();
-                    UHelper.showToast(OrderDetailsActivity.this, getString(R.string.yw_start_delivery));
+                    UHelper.showToast(OrderDetailsActivity.this, getString(R.string.yw_succeed_qiangdan));
                 }else{
                     UHelper.showToast(OrderDetailsActivity.this, response.getMsg());
                 }

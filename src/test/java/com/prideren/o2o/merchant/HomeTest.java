@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -92,6 +94,9 @@ public class HomeTest extends StandInTest {
         waitUntil(() -> toGrab.getAdapter().getCount() - toGrab.getHeaderViewsCount() - toGrab.getFooterViewsCount() == 25);
         waitUntil(() -> ((RadioButton) main.findViewById(R.id.radioButton3)).getText().toString().equals("待配送订单(3)"));
         waitUntil(() -> ((TextView) main.findViewById(R.id.tab_peisongzhong)).getText().toString().equals("配送中(2)"));
+        main.findViewById(R.id.tab_peisongzhong).performClick();
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(R.id.tab_peisongzhong, ((RadioGroup) main.findViewById(R.id.radioGroup)).getCheckedRadioButtonId());
     }
 
     @Test

@@ -202,7 +202,9 @@ public class OrdersTest extends StandInTest {
         assertTrue(before.length() > 0);
         assertNotEquals(before, after);
         // its countdown ran out: the row says so, and the home screen stays on this tab
-        assertEquals("已失效", ((TextView) row(list, n).findViewById(R.id.producttype)).getText().toString());
+        View expired = row(list, n).findViewById(R.id.producttype);
+        assertEquals("已失效", ((TextView) expired).getText().toString());
+        assertTrue(expired.getVisibility() == View.VISIBLE && ((View) expired.getParent()).getVisibility() == View.VISIBLE);
         assertEquals(0, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
         order.put("pushedAt", System.currentTimeMillis() - Data.GRAB_WINDOW_SECONDS * 1000L);
         row(list, n).findViewById(R.id.qiangdan).performClick();
@@ -261,6 +263,7 @@ public class OrdersTest extends StandInTest {
         waitUntil(() -> count(main, HomeFragmentDaiPeiSongList.class) > 0);
         ListView taken = list(main, HomeFragmentDaiPeiSongList.class);
         JSONObject order = orderOf(row(taken, 0));
+        assertEquals(View.GONE, row(taken, 0).findViewById(R.id.tuikuan).getVisibility());
         row(taken, 0).findViewById(R.id.look_peisong_persion).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SelectDeliverymanActivity.class.getName(), next.getComponent().getClassName());

@@ -161,6 +161,15 @@ public class StockTest extends StandInTest {
         waitUntil(() -> rows(shipped).size() == 1 && rows(received).size() == 1);
         assertTrue(rows(shipped).get(0).contains("橙汁 1L"));
         assertTrue(rows(received).get(0).contains("纯生啤酒 500ml"));
+
+        clickRow(shipped, 0);
+        fragment(activity, ReplenishOrderFragment1.class).getView().findViewById(R.id.maketruereceive).performClick();
+        waitUntil(() -> rows(shipped).isEmpty());
+        assertEquals(8 + 6, stock("P03"));
+        ReplenishOrderActivity again = Robolectric.buildActivity(ReplenishOrderActivity.class).setup().get();
+        PullToRefreshListView receivedNow = listOf(fragment(again, ReplenishOrderFragment2.class));
+        waitUntil(() -> rows(receivedNow).size() == 2);
+        assertTrue(rows(receivedNow).toString().contains("橙汁 1L"));
     }
 
     @Test

@@ -153,6 +153,9 @@ public class MainActivity extends ParentActivity implements ViewPager.OnPageChan
                     case R.id.radioButton3:
                         mViewPager.setCurrentItem(1);
                         break;
+                    case R.id.tab_peisongzhong:
+                        mViewPager.setCurrentItem(2);
+                        break;
                     default:
                         break;
                 }
@@ -199,6 +202,10 @@ public class MainActivity extends ParentActivity implements ViewPager.OnPageChan
                 break;
             case 1:
                 radioGroup.check(R.id.radioButton3);
+                layout_rigth.setVisibility(View.INVISIBLE);
+                break;
+            case 2:
+                radioGroup.check(R.id.tab_peisongzhong);
                 layout_rigth.setVisibility(View.INVISIBLE);
                 break;
 

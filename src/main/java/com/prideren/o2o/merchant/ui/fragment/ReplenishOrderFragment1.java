@@ -13,13 +13,17 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.teldevio.project.base.ParentFragment;
 import com.teldevio.project.base.SessionManager;
 import com.teldevio.project.request.RFRequestParams;
+import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.request.RequestParamsBuilder;
+import com.teldevio.project.utils.JsonUtils;
 import com.teldevio.project.utils.UHelper;
 import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.adapter.ReplenishOrderFragment1Adapter;
 import com.prideren.o2o.merchant.entity.ReplenishOrderBean;
 
 import java.util.ArrayList;
+
+import org.apache.http.Header;
 
 /**
  * package： com.prideren.o2o.merchant.ui.fragment
@@ -158,7 +162,7 @@ public class ReplenishOrderFragment1 extends ParentFragment implements AdapterVi
         } else {
             switch (v.getId()) {
                 case R.id.maketruereceive:
-                    UHelper.showToast(getActivity(), "确认收货");
+                    confirmSupply();
                     break;
                 default:
                     break;
@@ -180,5 +184,43 @@ public class ReplenishOrderFragment1 extends ParentFragment implements AdapterVi
             params.put("storeId", SessionManager.getInstance().getUser().getUserMerinfoBean().getRowId());
             mHttpClient.get(getActivity(), url, params, new ReplenishOrderFragment1Closure(this, getActivity()));
         }
+    }
+
+    /***
+     * 确认收货: 选中的已发货补货单, 收货后重新查询
+     */
+    private void confirmSupply() {
+        String supplyId = null;
+        for (ReplenishOrderBean bean : list) {
+            if (bean.isCheck()) {
+                supplyId = bean.getRowId();
+                break;
+            }
+        }
+        if (supplyId == null) {
+            return;
+        }
+        RFRequestParams params = RequestParamsBuilder.buildRequestParams(getActivity());
+        params.put("supplyId", supplyId);
+        mHttpClient.post(getActivity(), "http://o2o.example:8011/storeapi/inventory/confirmSupply", params, new RequestCallBack(getActivity()) {
+            @Override
+            public void onStart(String uri) {
+
+            }
+
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
+                if (response.getCode() == 100) {
+                    getInventoryQuery();
+                } else {
+                    UHelper.showToast(getActivity(), response.getMsg());
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
+
+            }
+        });
     }
 }

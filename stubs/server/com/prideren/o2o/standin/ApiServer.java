@@ -138,6 +138,7 @@ public class ApiServer {
         if (server != null) {
             server.stop(0);
             ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+            server = null;
         }
     }
 

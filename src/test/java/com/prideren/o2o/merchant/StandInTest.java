@@ -44,6 +44,11 @@ public abstract class StandInTest {
         server.stop();
     }
 
+    /** Stops the stand-in, so that the app's next requests fail as they do when the network is down. */
+    protected void goOffline() {
+        server.stop();
+    }
+
     /** Runs the main looper until the condition holds, failing after ten seconds. */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

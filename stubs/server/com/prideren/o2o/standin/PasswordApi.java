@@ -1,5 +1,5 @@
-// Part of the API stand-in (see ApiServer): SMS codes (kept here instead of being texted; the answer carries the
-// code, as the app's callers read it), forgot password, change password, and changing the login phone.
+// Part of the API stand-in (see ApiServer): SMS codes (kept here instead of being texted; the answer does not carry
+// the code, which reaches the user only by SMS), forgot password, change password, and changing the login phone.
 package com.prideren.o2o.standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -28,7 +28,7 @@ public class PasswordApi {
             sms.put("verified", false);
             sms.put("created", Data.now());
             call.data.table("smsCodes").add(sms);
-            return sms.getString("code");
+            return null;
         });
         server.onOpen("sms/verifyCode", call -> {
             JSONObject sms = checkCode(call, call.param("userName"), call.param("code"));

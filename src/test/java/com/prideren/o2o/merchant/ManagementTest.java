@@ -224,8 +224,17 @@ public class ManagementTest extends StandInTest {
         ActivityController<MySystemInfoActivity> controller = Robolectric.buildActivity(MySystemInfoActivity.class,
                 shadowOf(management).getNextStartedActivity()).setup();
         MySystemInfoActivity messages = controller.get();
-        ListView list = ((PullToRefreshListView) messages.findViewById(R.id.system_info_list)).getRefreshableView();
+        PullToRefreshListView pulled = (PullToRefreshListView) messages.findViewById(R.id.system_info_list);
+        ListView list = pulled.getRefreshableView();
         waitUntil(() -> rows(list) == 20);
+        // offline, both pulls end with the network error; the next page is asked for again
+        goOffline();
+        pull(pulled, false);
+        waitUntil(() -> !pulled.isRefreshing());
+        ShadowToast.reset();
+        pull(pulled, true);
+        waitUntil(() -> !pulled.isRefreshing() && messages.getString(R.string.net_erro).equals(ShadowToast.getTextOfLatestToast()));
+        server.start();
         new MySystemInfoActivityClosure(messages).onPullUpToRefresh(null);
         waitUntil(() -> rows(list) == 25);
 

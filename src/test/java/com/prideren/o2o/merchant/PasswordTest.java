@@ -114,9 +114,10 @@ public class PasswordTest extends StandInTest {
 
         type(root, R.id.forget_phone, Data.OWNER);
         click(root, R.id.forget_send_code);
-        waitUntil(() -> smsCode(Data.OWNER) != null && smsCode(Data.OWNER).equals(text(root, R.id.forget_code)));
-        waitUntil(() -> text(root, R.id.forget_send_code).matches("\\(5\\d\\)"));
+        waitUntil(() -> smsCode(Data.OWNER) != null && text(root, R.id.forget_send_code).matches("\\(5\\d\\)"));
         assertFalse(root.findViewById(R.id.forget_send_code).isEnabled());
+        // the code reaches the user only by SMS: the user types it
+        assertEquals("", text(root, R.id.forget_code));
 
         // a wrong code is refused
         type(root, R.id.forget_code, "000000".equals(smsCode(Data.OWNER)) ? "111111" : "000000");
@@ -186,6 +187,7 @@ public class PasswordTest extends StandInTest {
 
         click(first, R.id.send_authcode);
         waitUntil(() -> smsCode(Data.OWNER) != null && !first.findViewById(R.id.send_authcode).isEnabled());
+        assertEquals("", text(first, R.id.authcode));
         type(first, R.id.authcode, smsCode(Data.OWNER));
         click(root, R.id.juage);
         waitUntil(() -> ((ViewPager) change.findViewById(R.id.viewPager)).getCurrentItem() == 1);
@@ -196,6 +198,7 @@ public class PasswordTest extends StandInTest {
         click(second, R.id.send_authcode);
         waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(change.isFinishing());
+        assertEquals("", text(second, R.id.authcode));
         type(second, R.id.authcode, smsCode("13912345678"));
         click(root, R.id.juage);
         waitUntil(change::isFinishing);
@@ -218,7 +221,9 @@ public class PasswordTest extends StandInTest {
 
         type(root, R.id.phonenumber, "13987654321");
         click(root, R.id.send_authcode);
-        waitUntil(() -> smsCode("13987654321") != null && smsCode("13987654321").equals(text(root, R.id.authcode)));
+        waitUntil(() -> text(root, R.id.send_authcode).startsWith("("));
+        assertEquals("", text(root, R.id.authcode));
+        type(root, R.id.authcode, smsCode("13987654321"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(text(root, R.id.send_authcode).matches("\\(5\\d\\)"));
         click(root, R.id.binding_submit);
@@ -230,7 +235,9 @@ public class PasswordTest extends StandInTest {
         BindingNewPhoneActivity again = Robolectric.buildActivity(BindingNewPhoneActivity.class).setup().get();
         clickDialog(DialogInterface.BUTTON_POSITIVE);
         assertTrue(again.isFinishing());
-        assertEquals(MerchantsLoginActivity.class.getName(),
-                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        Intent toLogin = shadowOf(again).getNextStartedActivity();
+        assertEquals(MerchantsLoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        // in a new task with the older screens cleared
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, toLogin.getFlags());
     }
 }

@@ -47,8 +47,6 @@ public class BindingNewPhoneActivity$1 extends RequestCallBack {
         }
         if (response.getCode() == 100) {
             new BindingNewPhoneActivity$1$1(this, 60000L, 1000L).start();
-            String mAuthCode = response.getString("data");
-            BindingNewPhoneActivity.access$100(this.this$0).setText(mAuthCode);
         }
     }
 

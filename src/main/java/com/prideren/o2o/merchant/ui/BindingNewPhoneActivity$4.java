@@ -1,6 +1,6 @@
 /*
  * Sends the user from BindingNewPhoneActivity to MerchantsLoginActivity when a dialog button is
- * clicked: it starts the login activity with flag value 32768 and then finishes the current one.
+ * clicked: it starts the login activity in a new, cleared task and then finishes the current one.
  * As in the other callbacks, a non-null shared $change receives the constructor and onClick by
  * signature instead. The Object[] constructor, access$super and the super$ helpers give that code
  * a way to build instances and reach Object's methods.
@@ -52,9 +52,9 @@ public class BindingNewPhoneActivity$4 implements DialogInterface.OnClickListene
             change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V",new Object[]{this,dialog,Integer.valueOf(which)});
         } else {
             Intent intent = new Intent(this.this$0, MerchantsLoginActivity.class);
-            // setFlags replaces any flags already on the Intent with exactly 32768 instead of
-            // adding to them.
-            intent.setFlags(32768);
+            // setFlags replaces any flags already on the Intent; clearing the task takes effect
+            // only together with the new-task flag.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // startActivity runs before finish, with this$0 as the context, so the login screen is
             // requested while this activity is still open.
             this.this$0.startActivity(intent);

@@ -27,8 +27,6 @@ public class ForgetPasswordActivity$3 extends RequestCallBack {
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         this.this$0.getSmsCode().setEnabled(true);
         if (response.getCode() == 100) {
-            String code = response.getString("data");
-            this.this$0.getSmsCodeText().setText(code);
             return;
         }
         UHelper.showToast(this.this$0, response.getMsg());

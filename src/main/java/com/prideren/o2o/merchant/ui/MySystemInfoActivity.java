@@ -127,6 +127,10 @@ public class MySystemInfoActivity extends ParentActivity implements View.OnClick
         activity.addList(list);
     }
 
+    static int access$610(MySystemInfoActivity activity) {
+        return activity.pageIndex--;
+    }
+
     /** 消息列表的适配器 */
     static class SystemInfoAdapter extends BaseAdapter {
         private final Context context;

@@ -56,6 +56,7 @@ public class MySystemInfoActivityClosure2 extends RequestCallBack {
     @Override
     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
         activity.dismissLoadingDialog();
+        MySystemInfoActivity.access$200(activity).onRefreshComplete();
         UHelper.showToast(activity, activity.getString(R.string.net_erro));
     }
 

@@ -6,6 +6,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
 import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.SystemInfoBean;
 
 import java.util.ArrayList;
@@ -23,7 +24,11 @@ public class MySystemInfoActivityClosure3
     this.activity = activity;
   }
   
-  public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {}
+  public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
+    MySystemInfoActivity.access$200(this.activity).onRefreshComplete();
+    MySystemInfoActivity.access$610(this.activity);
+    UHelper.showToast(this.activity, this.activity.getString(R.string.net_erro));
+  }
   
   public void onStart(String uri) {}
   

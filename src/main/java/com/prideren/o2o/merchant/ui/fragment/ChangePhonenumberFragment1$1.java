@@ -48,8 +48,6 @@ public class ChangePhonenumberFragment1$1 extends RequestCallBack {
 
 		ChangePhonenumberFragment1.access$000(this$0).setEnabled(true);
 		if (response.getCode() == 100) {
-			String verifyCode = response.getString("data");
-			ChangePhonenumberFragment1.access$100(this$0).setText(verifyCode);
 			ChangePhonenumberFragment1.access$200(this$0);
 		} else {
 			UHelper.showToast(this$0.getActivity(), response.getMsg());

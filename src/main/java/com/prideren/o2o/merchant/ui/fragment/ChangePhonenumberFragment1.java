@@ -67,7 +67,7 @@ public class ChangePhonenumberFragment1 extends ParentFragment implements View.O
         phonenumber.setEnabled(false);
         authcode = (EditText) mContentView.findViewById(R.id.authcode);
         send_authcode.setOnClickListener(this);
-        // 输入的验证码随时广播: 原先只在发送验证码后广播 (此时输入框还是空的), 输入的验证码从未发出
+        // 输入的验证码随时广播: 验证码只由短信送达, 发送验证码后输入框还是空的
         authcode.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }

@@ -27,7 +27,6 @@ public class ChangePhonenumberFragment2$1 extends RequestCallBack {
         ChangePhonenumberFragment2.access$000(this.this$0).setEnabled(true);
         // Response code 100 marks a successful request
         if (jsonUtils.getCode() == 100) {
-            ChangePhonenumberFragment2.access$100(this.this$0).setText(jsonUtils.getString("data"));
             ChangePhonenumberFragment2.access$200(this.this$0);
             return;
         }

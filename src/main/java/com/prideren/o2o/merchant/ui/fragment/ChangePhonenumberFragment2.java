@@ -66,7 +66,7 @@ public class ChangePhonenumberFragment2 extends ParentFragment implements
 		phonenumber = (EditText) mContentView.findViewById(R.id.phonenumber);
 		authcode = (EditText) mContentView.findViewById(R.id.authcode);
 		send_authcode.setOnClickListener(this);
-		// 输入的验证码随时广播: 原先只在发送验证码后广播 (此时输入框还是空的), 输入的验证码从未发出
+		// 输入的验证码随时广播: 验证码只由短信送达, 发送验证码后输入框还是空的
 		authcode.addTextChangedListener(new TextWatcher() {
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
@@ -105,7 +105,7 @@ public class ChangePhonenumberFragment2 extends ParentFragment implements
 							if (code == 1) {
 								UHelper.showToast(getActivity(),getActivity().getString(R.string.yw_auth_code_success));
 								senBroadCast();
-								// 不再关闭界面: 关闭后无法输入验证码和重新绑定
+								// 留在本页: 用户输入短信收到的验证码后重新绑定
 							} else {
 								UHelper.showToast(getActivity(),
 										json.optString("msg"));

@@ -29,6 +29,7 @@ import com.prideren.o2o.standin.MoneyApi;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -111,6 +112,11 @@ public class MoneyTest extends StandInTest {
         PullToRefreshListView list = (PullToRefreshListView) screen.findViewById(R.id.listView);
         waitUntil(() -> rows(list) == 10);
         String first = text(row(list, 0), R.id.dingdanbianhao);
+        // offline, a pull down ends
+        goOffline();
+        pull(list, false);
+        waitUntil(() -> !list.isRefreshing());
+        server.start();
         pull(list, true);
         waitUntil(() -> rows(list) == 11);
         assertEquals(first, text(row(list, 0), R.id.dingdanbianhao));
@@ -127,6 +133,14 @@ public class MoneyTest extends StandInTest {
         WeiJiSuanDingDanListActivity screen = next(settlement, WeiJiSuanDingDanListActivity.class);
         PullToRefreshListView list = (PullToRefreshListView) screen.findViewById(R.id.listView);
         waitUntil(() -> rows(list) == 10);
+        // offline, both pulls end with the network error; the next page is asked for again
+        goOffline();
+        pull(list, false);
+        waitUntil(() -> !list.isRefreshing() && screen.getString(R.string.net_erro).equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        pull(list, true);
+        waitUntil(() -> !list.isRefreshing() && screen.getString(R.string.net_erro).equals(ShadowToast.getTextOfLatestToast()));
+        server.start();
         pull(list, true);
         waitUntil(() -> rows(list) == 11);
         List<JSONObject> orders = server.data.orders;
@@ -160,12 +174,28 @@ public class MoneyTest extends StandInTest {
 
     @Test
     public void feeStatementsListAndOneIsConfirmed() throws Exception {
+        List<JSONObject> statements = server.data.table(MoneyApi.STATEMENTS);
+        for (int i = 0; i < 20; i++) {
+            JSONObject copy = (JSONObject) statements.get(1).clone();
+            copy.put("rowId", server.data.newId());
+            statements.add(copy);
+        }
         DeliveryFeeManageActivity screen = fromManagement(R.id.management_delivery_fee, DeliveryFeeManageActivity.class);
         PullToRefreshListView list = tab(screen, DeliveryFeeManageFragment1.class);
-        waitUntil(() -> rows(list) == 3);
+        waitUntil(() -> rows(list) == 20);
+        pull(list, true);
+        waitUntil(() -> rows(list) == 23);
+        // a pull down reloads the first page
+        pull(list, false);
+        waitUntil(() -> rows(list) == 20);
         assertEquals("2026-11-30", text(row(list, 0), R.id.peiyongyuefen));
         assertEquals("1015元", text(row(list, 0), R.id.shifufee));
         assertTrue(row(list, 0).findViewById(R.id.maketrue).isEnabled());
+        // a confirmed row's view drawn again for an unconfirmed one
+        ListView view = list.getRefreshableView();
+        View reused = view.getAdapter().getView(view.getHeaderViewsCount(), row(list, 2), view);
+        assertEquals("确认", text(reused, R.id.maketrue));
+        assertTrue(reused.findViewById(R.id.maketrue).isEnabled());
 
         row(list, 0).findViewById(R.id.maketrue).performClick();
         waitUntil(() -> !row(list, 0).findViewById(R.id.maketrue).isEnabled());
@@ -200,6 +230,13 @@ public class MoneyTest extends StandInTest {
         PullToRefreshListView list = tab(screen, DeliveryFeeManageFragment2.class);
         waitUntil(() -> rows(list) == 10);
         assertEquals("矿泉水 550ml × 1", text(row(list, 0), R.id.product_name));
+        // offline, both pulls end; the next page is asked for again
+        goOffline();
+        pull(list, false);
+        waitUntil(() -> !list.isRefreshing());
+        pull(list, true);
+        waitUntil(() -> !list.isRefreshing());
+        server.start();
         pull(list, true);
         waitUntil(() -> rows(list) == 12);
         assertEquals("纯牛奶 250ml × 3", text(row(list, 11), R.id.product_name));

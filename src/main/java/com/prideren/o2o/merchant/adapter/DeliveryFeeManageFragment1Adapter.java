@@ -87,7 +87,9 @@ public class DeliveryFeeManageFragment1Adapter extends BaseAdapter {
 			holder.maketrue
 					.setBackgroundResource(R.drawable.no_select_tv_gray_bg);
 		} else {
+			holder.maketrue.setText(R.string.money_maketrue);
 			holder.maketrue.setEnabled(true);
+			holder.maketrue.setBackgroundResource(R.color.yw_blue);
 		}
 		holder.maketrue.setOnClickListener(new View.OnClickListener() {
 

@@ -75,8 +75,10 @@ public class JieSuanPiCiDingDanListActivityClosure3 extends RequestCallBack {
 
         if (localIncrementalChange != null) {
             localIncrementalChange.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[] { this, statusCode, headers, response, throwable });
+            return;
         }
 
+        JieSuanPiCiDingDanListActivity.access$200(activity).onRefreshComplete();
     }
 
     JieSuanPiCiDingDanListActivityClosure3(Object[] args, InstantReloadException exception) {

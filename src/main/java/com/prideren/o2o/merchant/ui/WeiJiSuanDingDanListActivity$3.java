@@ -1,9 +1,10 @@
 /*
  * An HTTP response callback for the enclosing activity; it fills the activity's order list from a
- * JSON reply. It extends RequestCallBack, built with a Context. onStart and onFailure do nothing
- * beyond checking the $change hook. onSuccess always ends the refresh on the object returned by
- * access$200. When the code is 100, it parses OrderBean entries under "data"/"content" and either
- * shows the empty view from access$300 or hands the list to the object from access$400.
+ * JSON reply. It extends RequestCallBack, built with a Context. onStart does nothing beyond checking
+ * the $change hook; onFailure ends the refresh and shows the network error. onSuccess always ends
+ * the refresh on the object returned by access$200. When the code is 100, it parses OrderBean
+ * entries under "data"/"content" and either shows the empty view from access$300 or hands the list
+ * to the object from access$400.
  * access$super lets hook code call the superclass's handler methods by String key, including the
  * android-async-http response and message methods.
  */
@@ -17,6 +18,8 @@ import com.android.build.gradle.internal.incremental.InstantReloadException;
 import com.loopj.android.http.ResponseHandlerInterface;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.OrderBean;
 
 import java.io.IOException;
@@ -69,10 +72,11 @@ public class WeiJiSuanDingDanListActivity$3
             // and error.
             Object[] args = new Object[]{this, statusCode, headers, response, error};
             change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", args);
-            // With no hook this method does nothing. In this class only onSuccess calls
-            // onRefreshComplete, so this path leaves the list and the refresh state untouched.
             return;
         }
+        // With no hook the refresh ends and the network error is shown; the list keeps its rows.
+        WeiJiSuanDingDanListActivity.access$200(this.this$0).onRefreshComplete();
+        UHelper.showToast(this.this$0, this.this$0.getString(R.string.net_erro));
     }
 
     @Override

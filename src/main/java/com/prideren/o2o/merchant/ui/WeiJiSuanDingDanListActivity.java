@@ -24,7 +24,7 @@ public class WeiJiSuanDingDanListActivity extends ParentActivity {
     ArrayList<OrderBean> orderList = new ArrayList<OrderBean>();
     DaiShouKuanDingDanAdapter adapter;
     private View emptyView;
-    private int pageIndex = 1;
+    int pageIndex = 1;
     private int pageSize = 10;
 
     @Override

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.OrderBean;
 
 import java.util.ArrayList;
@@ -20,7 +22,11 @@ public class WeiJiSuanDingDanListActivityClosure4 extends RequestCallBack {
    }
 
    @Override
-   public void onFailure(int statusCode, Header[] headers, String responseStr, Throwable error) {}
+   public void onFailure(int statusCode, Header[] headers, String responseStr, Throwable error) {
+      this.activity.refreshListView.onRefreshComplete();
+      this.activity.pageIndex--;
+      UHelper.showToast(this.activity, this.activity.getString(R.string.net_erro));
+   }
 
    @Override
    public void onStart(String tag) {}

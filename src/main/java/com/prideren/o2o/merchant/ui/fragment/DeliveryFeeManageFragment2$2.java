@@ -10,6 +10,7 @@ import com.loopj.android.http.ResponseHandlerInterface;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
 import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.EpenseDetalisBean;
 
 import java.io.IOException;
@@ -86,6 +87,8 @@ public class DeliveryFeeManageFragment2$2 extends RequestCallBack {
 			$change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V",
 				new Object[]{this,new Integer(statusCode),headers,msg,e});
 			return;}
+		DeliveryFeeManageFragment2.getRefreshView(this$0).onRefreshComplete();
+		UHelper.showToast(this$0.getActivity(), this$0.getString(R.string.net_erro));
 	}
 
 	// Routes calls from a reloaded version of this class to the superclass methods.

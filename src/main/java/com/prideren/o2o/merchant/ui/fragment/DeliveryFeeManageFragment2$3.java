@@ -6,6 +6,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
 import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.EpenseDetalisBean;
 
 import java.util.ArrayList;
@@ -44,5 +45,8 @@ public class DeliveryFeeManageFragment2$3 extends RequestCallBack {
     }
 
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        DeliveryFeeManageFragment2.access$400(this.this$0).onRefreshComplete();
+        DeliveryFeeManageFragment2.access$610(this.this$0);
+        UHelper.showToast(this.this$0.getActivity(), this.this$0.getString(R.string.net_erro));
     }
 }

@@ -22,6 +22,8 @@ import com.prideren.o2o.merchant.entity.EpenseDetalisBean;
 
 import java.util.ArrayList;
 
+import org.apache.http.Header;
+
 /**
  * 配送费-第二张内容界面
  * 
@@ -116,6 +118,12 @@ public class DeliveryFeeManageFragment2 extends ParentFragment {
 						}
 						listView.onRefreshComplete();
 					}
+
+					@Override
+					public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+						super.onFailure(statusCode, headers, responseBody, error);
+						listView.onRefreshComplete();
+					}
 				});
 	}
 
@@ -143,6 +151,13 @@ public class DeliveryFeeManageFragment2 extends ParentFragment {
 							}
 						}
 						listView.onRefreshComplete();
+					}
+
+					@Override
+					public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+						super.onFailure(statusCode, headers, responseBody, error);
+						listView.onRefreshComplete();
+						pageIndex--;
 					}
 				});
 	}
@@ -188,6 +203,10 @@ public class DeliveryFeeManageFragment2 extends ParentFragment {
 
 	static void access$500(DeliveryFeeManageFragment2 fragment, ArrayList<EpenseDetalisBean> list) {
 		fragment.setDataMore(list);
+	}
+
+	static int access$610(DeliveryFeeManageFragment2 fragment) {
+		return fragment.pageIndex--;
 	}
 
 	/**

@@ -22,7 +22,9 @@ import com.prideren.o2o.merchant.ui.ChangeShopPersonInfo;
 import com.prideren.o2o.merchant.ui.CreatDeliverymanActivity;
 import com.prideren.o2o.merchant.ui.DeliveryHistoryActivity;
 import com.prideren.o2o.merchant.ui.PersonManageActivity;
+import com.prideren.o2o.standin.ApiServer;
 import com.prideren.o2o.standin.Data;
+import com.prideren.o2o.standin.DeliveryApi;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,6 +63,22 @@ public class StaffTest extends StandInTest {
             names.append(((DeliverymanBean) list.getAdapter().getItem(i)).getName()).append("\n");
         }
         return names.toString();
+    }
+
+    /** Adds copies of the order, each with its own row id, to the stand-in's orders. */
+    static void copies(ApiServer server, JSONObject order, int count) {
+        for (int i = 0; i < count; i++) {
+            JSONObject copy = (JSONObject) order.clone();
+            copy.put("rowId", server.data.newId());
+            server.data.orders.add(copy);
+        }
+    }
+
+    /** The page a screen or tab will ask for next (its pageIndex). */
+    static int pageIndex(Object screen) throws Exception {
+        Field field = screen.getClass().getDeclaredField("pageIndex");
+        field.setAccessible(true);
+        return field.getInt(screen);
     }
 
     private List<JSONObject> storeStaff() {
@@ -177,5 +196,49 @@ public class StaffTest extends StandInTest {
         String first = texts(rows.getChildAt(rows.getHeaderViewsCount()));
         assertTrue(first.contains(latest.getString("orderNumber")));
         assertTrue(first.contains("配送员：马六"));
+    }
+
+    @Test
+    public void staffListStopsRefreshingWhenRefusedOrOffline() throws Exception {
+        PersonManageActivity screen = staffList().get();
+        for (int i = 0; i < 20; i++) {
+            DeliveryApi.deliveryman(server.data, Data.STORE, "配送员" + i, "137000001" + (10 + i));
+        }
+        PullToRefreshListView list = (PullToRefreshListView) screen.findViewById(R.id.listView);
+        pull(list, false);
+        waitUntil(() -> rows(list.getRefreshableView()) == 20 && !list.isRefreshing());
+
+        server.data.accountByName(Data.OWNER).token = "expired";
+        pull(list, true);
+        waitUntil(() -> !list.isRefreshing());
+        pull(list, false);
+        waitUntil(() -> !list.isRefreshing());
+
+        goOffline();
+        pull(list, false);
+        waitUntil(() -> !list.isRefreshing());
+        assertEquals(screen.getString(R.string.net_erro), ShadowToast.getTextOfLatestToast());
+        pull(list, true);
+        waitUntil(() -> !list.isRefreshing());
+        assertEquals(1, pageIndex(screen));
+    }
+
+    @Test
+    public void deliveryHistoryStopsRefreshingWhenOffline() throws Exception {
+        for (JSONObject order : new ArrayList<>(server.data.orders)) {
+            if (Data.STORE.equals(order.getString("storeId")) && "已签收".equals(order.getString("logisticsStatus"))) {
+                copies(server, order, 20);
+            }
+        }
+        Intent intent = fromManagement(R.id.management_delivery_history, DeliveryHistoryActivity.class);
+        DeliveryHistoryActivity screen = Robolectric.buildActivity(DeliveryHistoryActivity.class, intent).setup().get();
+        PullToRefreshListView list = (PullToRefreshListView) screen.findViewById(R.id.listView);
+        waitUntil(() -> rows(list.getRefreshableView()) == 20);
+        goOffline();
+        pull(list, false);
+        waitUntil(() -> !list.isRefreshing());
+        pull(list, true);
+        waitUntil(() -> !list.isRefreshing());
+        assertEquals(1, pageIndex(screen));
     }
 }

@@ -114,7 +114,7 @@ public class ClerkFragment1Adapter extends BaseAdapter {
         holder.dingdanbianhao.setText(bean.getCreated());
         holder.jiedanshanghu.setText(mContext.getString(R.string.yw_jiedan_store) + bean.getDsrName());
         holder.phone.setText(mContext.getString(R.string.yw_store_phone) + bean.getDsrPhone());
-        holder.num.setText(mContext.getString(R.string.yw_gong) + bean.getChilds().size()
+        holder.num.setText(mContext.getString(R.string.yw_gong) + (bean.getChilds() == null ? 0 : bean.getChilds().size())
                 + mContext.getString(R.string.yw_sp_je));
         holder.shangpinprice.setText(mContext.getString(R.string.yw_zje)
                 + bean.getOrderTotalPrice() + mContext.getString(R.string.yw_yuan));

@@ -84,7 +84,7 @@ public class ClerkFragment3Adapter extends BaseAdapter {
         }
         holder.orderstatus.setText(bean.getLogisticsStatus());
         holder.product_num.setText(mContext.getString(R.string.yw_gong)
-                + bean.getChilds().size() + mContext.getString(R.string.yw_gong_jianshangpin));
+                + (bean.getChilds() == null ? 0 : bean.getChilds().size()) + mContext.getString(R.string.yw_gong_jianshangpin));
         mAdapter = new ClerkProductAdapter(mContext);
         mAdapter.setList(bean.getChilds(), bean.getRowId());
         holder.listview.setAdapter(mAdapter);

@@ -81,4 +81,8 @@ public class DeliveryHistoryActivity extends ParentActivity implements View.OnCl
     static PullToRefreshListView access$400(DeliveryHistoryActivity a) {
         return a.listView;
     }
+
+    static int access$510(DeliveryHistoryActivity a) {
+        return a.pageIndex--;
+    }
 }

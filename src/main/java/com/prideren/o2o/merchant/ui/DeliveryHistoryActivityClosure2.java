@@ -57,5 +57,9 @@ public class DeliveryHistoryActivityClosure2 extends RequestCallBack {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
+        if (this.loadMore) {
+            DeliveryHistoryActivity.access$510(this.activity);
+        }
+        DeliveryHistoryActivity.access$400(this.activity).onRefreshComplete();
     }
 }

@@ -470,43 +470,37 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
     // 送达
     private void deliveryOver()
     {
-        if (!mBean.getCheckCode().equals(check_code.getText().toString().trim()))
+        RFRequestParams params = RequestParamsBuilder.buildRequestParams(this);
+        params.put("checkCode", check_code.getText().toString().trim());
+        params.put("orderId", mBean.getRowId());
+        mHttpClient.post(this, "http://o2o-service.example:8011/api/deliveryOrder/finishDelivery", params, new RequestCallBack(this)
         {
-            UHelper.showToast(this, getString(R.string.error_code));
-        } else
-        {
-            RFRequestParams params = RequestParamsBuilder.buildRequestParams(this);
-            params.put("checkCode", check_code.getText().toString().trim());
-            params.put("orderId", mBean.getRowId());
-            mHttpClient.post(this, "http://o2o-service.example:8011/api/deliveryOrder/finishDelivery", params, new RequestCallBack(this)
+
+            @Override
+            public void onStart(String uri)
             {
 
-                @Override
-                public void onStart(String uri)
+            }
+
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, JsonUtils response)
+            {
+                if (response.getCode() == 100)
                 {
-
-                }
-
-                @Override
-                public void onSuccess(int statusCode, Header[] headers, JsonUtils response)
+                    UHelper.showToast(OrderDetailsActivity.this, response.getMsg());
+                    getOrderDetails();
+                } else
                 {
-                    if (response.getCode() == 100)
-                    {
-                        UHelper.showToast(OrderDetailsActivity.this, response.getMsg());
-                        getOrderDetails();
-                    } else
-                    {
-                        UHelper.showToast(OrderDetailsActivity.this, response.getMsg());
-                    }
+                    UHelper.showToast(OrderDetailsActivity.this, response.getMsg());
                 }
+            }
 
-                @Override
-                public void onFailure(int statusCode, Header[] headers, String response, Throwable error)
-                {
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String response, Throwable error)
+            {
 
-                }
-            });
-        }
+            }
+        });
     }
 
     // 获取订单详情

@@ -77,8 +77,8 @@ public class PersonManageActivity$2 extends RequestCallBack {
         // Closed before the code check, so the dialog is gone even when the response carries a
         // code other than 100.
         this$0.dismissLoadingDialog();
-        // Only code 100 updates the list. Any other code returns after closing the dialog and
-        // leaves the refresh view's mode and refreshing state as they were.
+        // Only code 100 updates the list. Any other code leaves the refresh view's mode as it was
+        // and only ends its refreshing state.
         if (jsonUtils.getCode() == 100) {
             // Entries under the "data" key are read with a new DeliverymanBean argument and cast
             // to ArrayList, so any other List type returned here would throw ClassCastException.
@@ -99,8 +99,9 @@ public class PersonManageActivity$2 extends RequestCallBack {
                 // A null list is treated like a short one, so only pull-down stays enabled.
                 PersonManageActivity.access$400(this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
-            // Ends the view's refreshing state after the mode is set; this runs only on the
-            // code-100 path.
+            // Ends the view's refreshing state after the mode is set.
+            PersonManageActivity.access$400(this$0).onRefreshComplete();
+        } else {
             PersonManageActivity.access$400(this$0).onRefreshComplete();
         }
     }
@@ -116,6 +117,7 @@ public class PersonManageActivity$2 extends RequestCallBack {
         this$0.dismissLoadingDialog();
         // The message text comes from the activity's net_erro string resource.
         UHelper.showToast(this$0, this$0.getString(R.string.net_erro));
+        PersonManageActivity.access$400(this$0).onRefreshComplete();
     }
 
     // Routes calls to superclass methods, selected by the hash of their signature.

@@ -128,4 +128,8 @@ public class PersonManageActivity extends ParentActivity implements View.OnClick
     static void access$500(PersonManageActivity a, ArrayList<DeliverymanBean> list) {
         a.addList(list);
     }
+
+    static int access$610(PersonManageActivity a) {
+        return a.pageIndex--;
+    }
 }

@@ -59,6 +59,8 @@ public class PersonManageActivityClosure3 extends RequestCallBack {
             }
 
             PersonManageActivity.access$400(this.this$0).onRefreshComplete();
+        } else {
+            PersonManageActivity.access$400(this.this$0).onRefreshComplete();
         }
     }
 
@@ -67,6 +69,9 @@ public class PersonManageActivityClosure3 extends RequestCallBack {
        final  IncrementalChange access$dispatch = PersonManageActivityClosure3.$change;
         if (access$dispatch != null) {
             access$dispatch.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, new Integer(statusCode), headers, response, error});
+        } else {
+            PersonManageActivity.access$610(this.this$0);
+            PersonManageActivity.access$400(this.this$0).onRefreshComplete();
         }
     }
 }

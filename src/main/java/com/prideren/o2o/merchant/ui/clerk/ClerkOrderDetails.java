@@ -162,6 +162,10 @@ public class ClerkOrderDetails extends ParentActivity implements View.OnClickLis
 	private void setData(OrderBean bean) {
 		if (bean != null) {
 			orderBean = bean;
+			receive_name.setText(orderBean.getRecieverName() + getString(R.string.yw_4kongge)
+					+ orderBean.getRecieverPhone());
+			receive_address.setText(orderBean.getProvince() + orderBean.getCity()
+					+ orderBean.getDistrict() + orderBean.getAddress());
 			deliveryman_name.setText(orderBean.getDsrName() + getString(R.string.yw_4kongge)
 					+ orderBean.getDsrPhone());
 			deliveryman_address.setText(orderBean.getCity()

@@ -143,7 +143,7 @@ public class ClerkOrderDetailsActivity extends ParentActivity implements View.On
 			linkphonenumber.setText(mBean.getRecieverPhone());
 			receiveaddress.setText(mBean.getProvince() + mBean.getCity()
 					+ mBean.getDistrict()+ mBean.getAddress());
-			product.setText(getString(R.string.yw_gong) + mBean.getChilds().size()
+			product.setText(getString(R.string.yw_gong) + (mBean.getChilds() == null ? 0 : mBean.getChilds().size())
 					+ getString(R.string.yw_gong_jianshangpin));
 
 			deliveryFee.setText(getString(R.string.yw_all_deliveryFee)+mBean.getExpressPrice()+getString(R.string.yw_yuan));
@@ -268,11 +268,6 @@ public class ClerkOrderDetailsActivity extends ParentActivity implements View.On
 	}
 
 	private void deliveryOver() {
-		if (!mBean.getCheckCode()
-				.equals(check_code.getText().toString().trim())) {
-			UHelper.showToast(ClerkOrderDetailsActivity.this, getString(R.string.error_code));
-			return;
-		}
 		RFRequestParams params = RequestParamsBuilder
 				.buildRequestParams(ClerkOrderDetailsActivity.this);
 		params.put("checkCode", check_code.getText().toString().trim());

@@ -169,6 +169,7 @@ public class MyOrdersFragment1 extends ParentFragment implements AdapterView.OnI
             public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
                 UHelper.showToast(getActivity(), getString(R.string.net_erro));
                 dismissLoadingDialog();
+                allproduct.onRefreshComplete();
             }
         });
     }
@@ -210,6 +211,8 @@ public class MyOrdersFragment1 extends ParentFragment implements AdapterView.OnI
             public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
                 UHelper.showToast(getActivity(), getString(R.string.net_erro));
                 dismissLoadingDialog();
+                pageIndex--;
+                allproduct.onRefreshComplete();
             }
         });
     }
@@ -253,6 +256,9 @@ public class MyOrdersFragment1 extends ParentFragment implements AdapterView.OnI
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.getCode() == 100) {
                     senBroadCast();
                     UHelper.showToast(getActivity(), getActivity().getString(R.string.yw_start_delivery));

@@ -193,7 +193,8 @@ public class MyOrdersFragment2 extends ParentFragment implements AdapterView.OnI
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
-
+                UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
+                waitdelivery.onRefreshComplete();
             }
         });
     }
@@ -236,7 +237,8 @@ public class MyOrdersFragment2 extends ParentFragment implements AdapterView.OnI
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
-
+                pageIndex--;
+                waitdelivery.onRefreshComplete();
             }
         });
     }
@@ -272,6 +274,7 @@ public class MyOrdersFragment2 extends ParentFragment implements AdapterView.OnI
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
+                if (getActivity() == null) return;
                 if (response.getCode() == 100) {
                     senBroadCast();
                     UHelper.showToast(getActivity(), getActivity().getString(R.string.yw_start_delivery));

@@ -19,6 +19,7 @@ import com.teldevio.project.request.RFRequestParams;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.request.RequestParamsBuilder;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
 import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.adapter.ClerkFragment3Adapter;
 import com.prideren.o2o.merchant.entity.OrderBean;
@@ -189,7 +190,8 @@ public class MyOrdersFragment3 extends ParentFragment implements AdapterView.OnI
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
-
+                UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
+                Deliverying.onRefreshComplete();
             }
         });
     }
@@ -231,7 +233,8 @@ public class MyOrdersFragment3 extends ParentFragment implements AdapterView.OnI
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
-
+                pageIndex--;
+                Deliverying.onRefreshComplete();
             }
         });
     }

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -18,21 +20,33 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.prideren.o2o.merchant.ui.GuideActivity;
 import com.prideren.o2o.merchant.ui.MainActivity;
 import com.prideren.o2o.merchant.ui.MerchantsLoginActivity;
 import com.prideren.o2o.merchant.ui.WelcomeActivity;
+import com.prideren.o2o.merchant.ui.fragment.HomeFragment1;
+import com.prideren.o2o.merchant.ui.fragment.HomeFragment1$4;
+import com.prideren.o2o.merchant.ui.fragment.HomeFragment1$7;
+import com.prideren.o2o.merchant.ui.fragment.HomeFragment3;
+import com.prideren.o2o.merchant.ui.fragment.HomeFragmentDaiPeiSongList;
+import com.prideren.o2o.merchant.ui.fragment.HomeFragmentPeiSongZhong;
+import com.prideren.o2o.merchant.ui.fragment.OrderRequestCallBack;
 import com.prideren.o2o.standin.Data;
 import com.teldevio.project.base.SessionManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
 
 public class HomeTest extends StandInTest {
 
@@ -143,5 +157,106 @@ public class HomeTest extends StandInTest {
         assertTrue(main.isFinishing());
         assertFalse(SessionManager.getInstance().isLogin());
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void homeWithoutAStoredUserPagesBackToTheFirstTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = (ViewPager) main.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        pager.setCurrentItem(0);
+        assertEquals(R.id.radioButton1, ((RadioGroup) main.findViewById(R.id.radioGroup)).getCheckedRadioButtonId());
+    }
+
+    private static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static PullToRefreshListView listOf(Fragment tab, int id) {
+        return (PullToRefreshListView) tab.getView().findViewById(id);
+    }
+
+    private static int page(Fragment tab) throws Exception {
+        Field field = tab.getClass().getDeclaredField("pageIndex");
+        field.setAccessible(true);
+        return field.getInt(tab);
+    }
+
+    private static boolean toasted(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void offlineTabsStopRefreshingAndKeepTheirPage() throws Exception {
+        MainActivity main = home();
+        HomeFragment1 toGrab = tab(main, HomeFragment1.class);
+        HomeFragmentPeiSongZhong inDelivery = tab(main, HomeFragmentPeiSongZhong.class);
+        PullToRefreshListView grabList = listOf(toGrab, R.id.dingdan_listView);
+        PullToRefreshListView takenList = listOf(tab(main, HomeFragmentDaiPeiSongList.class), R.id.product_listview);
+        PullToRefreshListView deliveryList = listOf(inDelivery, R.id.listview);
+        waitUntil(() -> ((RadioButton) main.findViewById(R.id.radioButton1)).getText().toString().equals("待抢订单(25)")
+                && ((RadioButton) main.findViewById(R.id.radioButton3)).getText().toString().equals("待配送订单(3)")
+                && ((TextView) main.findViewById(R.id.tab_peisongzhong)).getText().toString().equals("配送中(2)"));
+        goOffline();
+        pull(grabList, false);
+        waitUntil(() -> !grabList.isRefreshing());
+        ShadowToast.reset();
+        pull(takenList, false);
+        waitUntil(() -> !takenList.isRefreshing() && toasted("网络错误，请稍后再试"));
+        pull(grabList, true);
+        waitUntil(() -> !grabList.isRefreshing());
+        assertEquals(1, page(toGrab));
+        pull(deliveryList, true);
+        waitUntil(() -> !deliveryList.isRefreshing());
+        assertEquals(1, page(inDelivery));
+
+        // the handlers kept for the same requests: a failure ends the refresh; a detached fragment is left alone
+        grabList.setRefreshing(false);
+        new HomeFragment1$4(toGrab, main).onFailure(0, null, (String) null, new IOException());
+        deliveryList.setRefreshing(false);
+        new OrderRequestCallBack(inDelivery, main).onFailure(0, null, (String) null, new IOException());
+        assertFalse(grabList.isRefreshing() || deliveryList.isRefreshing());
+        new HomeFragment1$7(new HomeFragment1(), main).onFailure(0, null, (String) null, new IOException());
+    }
+
+    @Test
+    public void pendingOrdersTabStopsRefreshingOfflineAndKeepsOneReceiver() throws Exception {
+        for (JSONObject order : server.data.orders) {
+            if ("待抢单".equals(order.getString("orderStatus"))) {
+                order.put("orderStatus", "待签收");
+                order.put("logisticsStatus", "已接单");
+            }
+        }
+        MainActivity main = home();
+        HomeFragment3 pending = HomeFragment3.newInstance("待配送订单");
+        FragmentManager fragments = main.getSupportFragmentManager();
+        fragments.beginTransaction().add(android.R.id.content, pending).commit();
+        fragments.executePendingTransactions();
+        PullToRefreshListView list = listOf(pending, R.id.product_listview);
+        waitUntil(() -> list.getMode() == PullToRefreshBase.Mode.BOTH);
+        goOffline();
+        pull(list, false);
+        waitUntil(() -> !list.isRefreshing() && toasted("网络错误，请稍后再试"));
+        ShadowToast.reset();
+        pull(list, true);
+        waitUntil(() -> !list.isRefreshing() && toasted("网络错误，请稍后再试"));
+        assertEquals(1, page(pending));
+
+        // its view made again (as a pager does): still one receiver
+        fragments.beginTransaction().detach(pending).commit();
+        fragments.executePendingTransactions();
+        fragments.beginTransaction().attach(pending).commit();
+        fragments.executePendingTransactions();
+        int receivers = 0;
+        for (android.content.BroadcastReceiver receiver
+                : shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("qiangdan"))) {
+            receivers += receiver.getClass().getEnclosingClass() == HomeFragment3.class ? 1 : 0;
+        }
+        assertEquals(1, receivers);
     }
 }

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Message;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -21,22 +23,29 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.prideren.o2o.merchant.adapter.DaiQiangDingDanAdapter;
+import com.prideren.o2o.merchant.adapter.DingDanZhiFuAdapter;
+import com.prideren.o2o.merchant.entity.OrderBean;
 import com.prideren.o2o.merchant.ui.MainActivity;
 import com.prideren.o2o.merchant.ui.OrderDetailsActivity;
 import com.prideren.o2o.merchant.ui.SelectDeliverymanActivity;
 import com.prideren.o2o.merchant.ui.fragment.HomeFragment1;
 import com.prideren.o2o.merchant.ui.fragment.HomeFragmentDaiPeiSongList;
 import com.prideren.o2o.merchant.ui.fragment.HomeFragmentPeiSongZhong;
+import com.prideren.o2o.merchant.ui.fragment.OrderHandler;
 import com.prideren.o2o.standin.Data;
 import com.prideren.o2o.standin.DeliveryApi;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Orders: details, grab, start and finish delivery, assign a deliveryman, call the buyer.
@@ -320,5 +329,113 @@ public class OrdersTest extends StandInTest {
         row(taken, 0).findViewById(R.id.link_receivepersion).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("手机无法拨打电话", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void rowCountdownsStopWhenTheListIsReplacedOrTheScreenCloses() throws Exception {
+        loginSession(Data.OWNER);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        HomeFragment1 tab = fragment(main, HomeFragment1.class);
+        waitUntil(() -> tab.mlist.size() == 20);
+        OrderBean replaced = tab.mlist.get(0);
+        pull((PullToRefreshListView) tab.getView().findViewById(R.id.dingdan_listView), false);
+        waitUntil(() -> tab.mlist.size() == 20 && tab.mlist.get(0) != replaced);
+        OrderBean shown = tab.mlist.get(0);
+        String before = replaced.getDowntime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(before, replaced.getDowntime());
+        controller.pause().stop().destroy();
+        before = shown.getDowntime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(before, shown.getDowntime());
+
+        // the per-second handler stops an order at zero and lets it be grabbed
+        OrderBean due = new OrderBean();
+        tab.mlist = new ArrayList<OrderBean>(Arrays.asList(due));
+        new OrderHandler(tab).handleMessage(Message.obtain(null, 0));
+        assertTrue(due.isenable() && due.getExpireInSecond() == 0);
+    }
+
+    @Test
+    public void listsShowAnEmptyRefreshAndKeepTheirRowsWhenTheirViewIsMadeAgain() throws Exception {
+        MainActivity main = home();
+        waitUntil(() -> count(main, HomeFragmentPeiSongZhong.class) == 2);
+        FragmentManager fragments = main.getSupportFragmentManager();
+        for (Class<? extends Fragment> tab : Arrays.asList(HomeFragment1.class, HomeFragmentPeiSongZhong.class)) {
+            int shown = count(main, tab);
+            fragments.beginTransaction().detach(fragment(main, tab)).commit();
+            fragments.executePendingTransactions();
+            fragments.beginTransaction().attach(fragment(main, tab)).commit();
+            fragments.executePendingTransactions();
+            assertEquals(shown, count(main, tab));
+        }
+
+        // the order list adapters: a row of the paid-orders list, and an empty refresh empties both
+        ArrayList<OrderBean> orders = new ArrayList<OrderBean>(fragment(main, HomeFragment1.class).mlist.subList(0, 1));
+        DingDanZhiFuAdapter paid = new DingDanZhiFuAdapter(main);
+        paid.setList(orders);
+        View paidRow = paid.getView(0, null, null);
+        assertEquals("￥" + orders.get(0).getTip(), ((TextView) paidRow.findViewById(R.id.tip)).getText().toString());
+        DaiQiangDingDanAdapter toGrab = new DaiQiangDingDanAdapter(main, null);
+        toGrab.setList(orders);
+        paid.setList(new ArrayList<OrderBean>());
+        toGrab.setList(new ArrayList<OrderBean>());
+        assertEquals(0, paid.getCount() + toGrab.getCount());
+    }
+
+    @Test
+    public void detailsButtonsWorkBeforeTheOrderHasLoaded() throws Exception {
+        JSONObject order = storeOrder("待签收", "已接单");
+        loginSession(Data.OWNER);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("orderId", order.getString("rowId"));
+        // created, its details not yet asked for
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).create().get();
+        details.findViewById(R.id.deliveryman).performClick();
+        details.findViewById(R.id.start_delivery).performClick();
+        waitUntil(() -> "配送中".equals(order.getString("logisticsStatus")));
+
+        OrderDetailsActivity again = Robolectric.buildActivity(OrderDetailsActivity.class, intent).create().get();
+        ((EditText) again.findViewById(R.id.check_code)).setText(order.getString("checkCode"));
+        again.findViewById(R.id.delivery_over).performClick();
+        waitUntil(() -> "已完成".equals(order.getString("orderStatus")));
+    }
+
+    @Test
+    public void deliverymenListStopsRefreshingOnARefusalOrOffline() throws Exception {
+        for (int i = 0; i < 22; i++) {
+            DeliveryApi.deliveryman(server.data, Data.STORE, "配送员" + i, "1370000" + (1000 + i));
+        }
+        loginSession(Data.OWNER);
+        Intent intent = new Intent().putExtra("orderId", storeOrder("待签收", "已接单").getString("rowId"));
+        SelectDeliverymanActivity select = Robolectric.buildActivity(SelectDeliverymanActivity.class, intent).setup().get();
+        PullToRefreshListView view = (PullToRefreshListView) select.findViewById(R.id.deliveryman_listview);
+        waitUntil(() -> view.getMode() == PullToRefreshBase.Mode.BOTH);
+        Field page = SelectDeliverymanActivity.class.getDeclaredField("pageIndex");
+        page.setAccessible(true);
+        server.data.accountByName(Data.OWNER).token = "expired";
+        pull(view, false);
+        waitUntil(() -> !view.isRefreshing());
+        pull(view, true);
+        waitUntil(() -> !view.isRefreshing());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, page.getInt(select));
+
+        goOffline();
+        ShadowToast.reset();
+        pull(view, false);
+        waitUntil(() -> !view.isRefreshing() && "网络错误，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        pull(view, true);
+        waitUntil(() -> !view.isRefreshing());
+        assertEquals(1, page.getInt(select));
     }
 }

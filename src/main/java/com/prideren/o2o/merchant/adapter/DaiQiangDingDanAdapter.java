@@ -31,7 +31,7 @@ public class DaiQiangDingDanAdapter extends BaseAdapter {
 	}
 
 	public void setList(ArrayList<OrderBean> list) {
-		if (list != null && list.size() != 0) {
+		if (list != null) {
 			mlist = list;
 		}
 	}

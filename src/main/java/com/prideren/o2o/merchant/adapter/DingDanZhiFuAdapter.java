@@ -30,7 +30,7 @@ public class DingDanZhiFuAdapter extends BaseAdapter {
 	}
 
 	public void setList(ArrayList<OrderBean> list) {
-		if (list != null && list.size() != 0) {
+		if (list != null) {
 			this.mList = list;
 		}
 	}
@@ -66,6 +66,9 @@ public class DingDanZhiFuAdapter extends BaseAdapter {
 					.findViewById(R.id.peisong_persion);
 			holder.order_allprice = (TextView) convertView
 					.findViewById(R.id.order_allprice);
+			holder.product_allprice = (TextView) convertView
+					.findViewById(R.id.product_allprice);
+			holder.tip = (TextView) convertView.findViewById(R.id.tip);
 			holder.juli = (TextView) convertView.findViewById(R.id.juli);
 			holder.receive_address = (TextView) convertView
 					.findViewById(R.id.receive_address);

@@ -194,7 +194,7 @@ public class MainActivity extends ParentActivity implements ViewPager.OnPageChan
         switch (position) {
             case 0:
                 radioGroup.check(R.id.radioButton1);
-                if (user.isForcedStore() || user.isGroupStore()) {
+                if (user != null && (user.isForcedStore() || user.isGroupStore())) {
                     layout_rigth.setVisibility(View.INVISIBLE);
                 } else {
                     layout_rigth.setVisibility(View.VISIBLE);

@@ -377,6 +377,10 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
         switch (v.getId())
         {
         case R.id.deliveryman:
+            if (mBean == null)
+            {
+                break;
+            }
             if (mBean.getDsrEmpName().equals(""))
             {
                 Intent intent = new Intent(OrderDetailsActivity.this, SelectDeliverymanActivity.class);
@@ -437,7 +441,7 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
     private void startDelivery()
     {
         RFRequestParams params = RequestParamsBuilder.buildRequestParams(this);
-        params.put("orderId", mBean.getRowId());
+        params.put("orderId", orderId);
         mHttpClient.post(this, "http://o2o-service.example:8011/api/deliveryOrder/startDelivery", params, new RequestCallBack(this)
         {
 
@@ -472,7 +476,7 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
     {
         RFRequestParams params = RequestParamsBuilder.buildRequestParams(this);
         params.put("checkCode", check_code.getText().toString().trim());
-        params.put("orderId", mBean.getRowId());
+        params.put("orderId", orderId);
         mHttpClient.post(this, "http://o2o-service.example:8011/api/deliveryOrder/finishDelivery", params, new RequestCallBack(this)
         {
 

@@ -19,6 +19,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.loopj.android.http.ResponseHandlerInterface;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.DeliverymanBean;
 
 import java.io.IOException;
@@ -112,17 +114,22 @@ public class SelectDeliverymanActivity$3 extends RequestCallBack {
             // Called on every code-100 reply, whatever the list held, so the widget stops showing
             // its loading state.
             SelectDeliverymanActivity.access$300(this.this$0).onRefreshComplete();
+        } else {
+            SelectDeliverymanActivity.access$300(this.this$0).onRefreshComplete();
         }
     }
 
     /**
-     * With no replacement present, a failed request does nothing here. The widget's refresh state
-     * is not reset on this path.
+     * With no replacement present, a failed request ends the widget's refresh state and shows the
+     * network error.
      */
     @Override
     public void onFailure(int statusCode, Header[] headers, String errorDescription, Throwable throwable) {
         if (SelectDeliverymanActivity$3.$change != null) {
             SelectDeliverymanActivity$3.$change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, errorDescription, throwable);
+        } else {
+            SelectDeliverymanActivity.access$300(this.this$0).onRefreshComplete();
+            UHelper.showToast(this.this$0, this.this$0.getString(R.string.net_erro));
         }
     }
 

@@ -90,6 +90,11 @@ public class SelectDeliverymanActivity extends ParentActivity implements View.On
         return listView;
     }
 
+    /** 下一页没有取到: 页码退回 */
+    public void previousPage() {
+        pageIndex--;
+    }
+
     private void setList(ArrayList<DeliverymanBean> list) {
         if (pageIndex == 1) {
             mList.clear();

@@ -1,7 +1,8 @@
 /*
  * Handles the deliveryman list reply. When the code is 100, it parses the "data" array into
  * DeliverymanBean objects and passes them to the activity. It then sets the list's pull mode from
- * the batch size and ends the refresh indicator. The start and failure callbacks do nothing.
+ * the batch size and ends the refresh indicator. Another code or a failed request steps the page
+ * back, ends the indicator and shows the message. The start callback does nothing.
  */
 package com.prideren.o2o.merchant.ui;
 
@@ -10,6 +11,8 @@ import android.content.Context;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.DeliverymanBean;
 
 import java.util.ArrayList;
@@ -50,15 +53,21 @@ public class SelectDeliverymanCallBack extends RequestCallBack {
 			} else {
 				activity.getPullToRefreshListView().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 			}
-			// Runs only inside the code-100 branch and after the mode is set, so the indicator
-			// stops with the new mode in place.
+			// Runs after the mode is set, so the indicator stops with the new mode in place.
 			activity.getPullToRefreshListView().onRefreshComplete();
+		} else {
+			activity.previousPage();
+			activity.getPullToRefreshListView().onRefreshComplete();
+			UHelper.showToast(activity, response.getMsg());
 		}
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
 			String responseString, Throwable error) {
+		activity.previousPage();
+		activity.getPullToRefreshListView().onRefreshComplete();
+		UHelper.showToast(activity, activity.getString(R.string.net_erro));
 	}
 
 }

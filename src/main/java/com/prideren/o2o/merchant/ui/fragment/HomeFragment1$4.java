@@ -6,6 +6,7 @@ import com.android.build.gradle.internal.incremental.IncrementalChange;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
 import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.OrderBean;
 
 import java.util.ArrayList;
@@ -57,7 +58,11 @@ public class HomeFragment1$4 extends RequestCallBack {
 
     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
         IncrementalChange change = $change;
-        if (change != null)
+        if (change != null) {
             change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, Integer.valueOf(statusCode), headers, response, error});
+        } else {
+            UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
+            HomeFragment1.access$400(this.this$0).onRefreshComplete();
+        }
     }
 }

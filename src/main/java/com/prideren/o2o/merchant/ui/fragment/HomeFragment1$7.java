@@ -57,6 +57,9 @@ public class HomeFragment1$7 extends RequestCallBack {
             $change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, response);
             return;
         }
+        if(this.this$0.getActivity() == null) {
+            return;
+        }
 
         this.this$0.dismissLoadingDialog();
         if(response.getCode() == 100) {
@@ -73,6 +76,9 @@ public class HomeFragment1$7 extends RequestCallBack {
     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
         if($change != null) {
             $change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, response, error);
+            return;
+        }
+        if(this.this$0.getActivity() == null) {
             return;
         }
 

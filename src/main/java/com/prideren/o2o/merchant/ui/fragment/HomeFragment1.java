@@ -199,6 +199,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
         }
         dingdan_listView = (PullToRefreshListView) mContentView.findViewById(R.id.dingdan_listView);
         mAdapter = new DaiQiangDingDanAdapter(getActivity(),HomeFragment1.this);
+        mAdapter.setList(mlist);
 
         dingdan_listView.setAdapter(mAdapter);
         dingdan_listView.setMode(PullToRefreshBase.Mode.BOTH);
@@ -282,7 +283,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
             @Override
             public void onFail(String error) {
-
+                dingdan_listView.onRefreshComplete();
             }
         });
 
@@ -334,6 +335,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
             @Override
             public void onFail(String error) {
+                pageIndex--;
                 dingdan_listView.onRefreshComplete();
             }
 
@@ -358,6 +360,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
         mAdapter.setList(list);
         mAdapter.notifyDataSetChanged();
+        cancelCountDowns();
         startCountDown(mlist);
     }
 
@@ -373,6 +376,9 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
         mAdapter.notifyDataSetChanged();
         startCountDown(list);
     }
+
+    /** 正在走的倒计时: 换了列表或页面销毁时取消 */
+    private final ArrayList<CountDownTimer> countDowns = new ArrayList<CountDownTimer>();
 
     private void startCountDown(ArrayList<OrderBean> beans) {
         for (final OrderBean bean : beans) {
@@ -397,10 +403,17 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
                         // 修正: 倒计时结束不是抢单, 不发 qiangdan 广播 (原来 sendBroadCast() 会让主页跳到已抢订单)
                     }
                 };
-                timer.start();
+                countDowns.add(timer.start());
 
             }
         }
+    }
+
+    private void cancelCountDowns() {
+        for (CountDownTimer countDown : countDowns) {
+            countDown.cancel();
+        }
+        countDowns.clear();
     }
 
     final void downTime() {
@@ -436,6 +449,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
             return;
         }
         super.onDestroy();
+        cancelCountDowns();
         if (timerTask != null) {
             timerTask.cancel();
             timerTask = null;

@@ -19,6 +19,7 @@ import com.teldevio.project.request.RFRequestParams;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.request.RequestParamsBuilder;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
 import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.adapter.PeiSongDingDanAdapter;
 import com.prideren.o2o.merchant.entity.OrderBean;
@@ -114,6 +115,9 @@ public class HomeFragment3 extends ParentFragment implements View.OnClickListene
     }
 
     private void init() {
+        if (myBroadCast != null) {
+            getActivity().unregisterReceiver(myBroadCast);
+        }
         myBroadCast = new MyBroadCast();
         mList = new ArrayList<OrderBean>();
         product_listview = (PullToRefreshListView) mContentView.findViewById(R.id.product_listview);
@@ -178,6 +182,8 @@ public class HomeFragment3 extends ParentFragment implements View.OnClickListene
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
+                product_listview.onRefreshComplete();
+                UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
             }
         });
     }
@@ -221,6 +227,9 @@ public class HomeFragment3 extends ParentFragment implements View.OnClickListene
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
+                pageIndex--;
+                product_listview.onRefreshComplete();
+                UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
             }
         });
     }

@@ -63,6 +63,11 @@ public class HomeFragmentDaiPeiSongList extends ParentFragment {
         return fragment.mAdapter;
     }
 
+    /** 下一页没有取到: 页码退回 */
+    public static int access$610(HomeFragmentDaiPeiSongList fragment) {
+        return fragment.pageIndex--;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (mContentView == null) {

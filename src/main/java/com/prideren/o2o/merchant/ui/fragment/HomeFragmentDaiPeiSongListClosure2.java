@@ -5,6 +5,8 @@ import android.content.Context;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.OrderBean;
 
 import java.util.ArrayList;
@@ -50,6 +52,7 @@ public class HomeFragmentDaiPeiSongListClosure2 extends RequestCallBack {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+        HomeFragmentDaiPeiSongList.access$300(fragment).onRefreshComplete();
+        UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.OrderBean;
 
 import java.util.ArrayList;
@@ -50,5 +52,8 @@ public class HomeFragmentDaiPeiSongListClosure3 extends RequestCallBack {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
+        HomeFragmentDaiPeiSongList.access$610(this.fragment);
+        HomeFragmentDaiPeiSongList.access$300(this.fragment).onRefreshComplete();
+        UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
     }
 }

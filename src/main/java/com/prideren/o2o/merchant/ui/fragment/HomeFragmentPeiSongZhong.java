@@ -89,6 +89,7 @@ public class HomeFragmentPeiSongZhong extends ParentFragment {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.no_peisongzhongdingdan, null);
         listView.setEmptyView(view);
         mAdapter = new PeiSongZhongAdapter(getActivity());
+        mAdapter.setList(mlist);
         listView.setAdapter(mAdapter);
     }
 
@@ -124,6 +125,8 @@ public class HomeFragmentPeiSongZhong extends ParentFragment {
 
             @Override
             protected void onErrorResponse(Status status) {
+                pageIndex--;
+                listView.onRefreshComplete();
                 Toast.makeText(getActivity(), status.msg, Toast.LENGTH_SHORT).show();
             }
         });

@@ -29,7 +29,7 @@ public class OrderHandler extends Handler {
                 for (OrderBean ob : fragment.mlist) {
                     int s = ob.getExpireInSecond();
                     s = s - 1;
-                    if (s == 0) {
+                    if (s <= 0) {
                         ob.setIsenable(true);
                         ob.setExpireInSecond(0);
                         HomeFragment1.getAdapter(fragment).notifyDataSetChanged();

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.OrderBean;
 
 import java.util.ArrayList;
@@ -45,6 +47,8 @@ public class OrderRequestCallBack extends RequestCallBack {
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, String jsonData, Throwable throwable) {
+		fragment.getPullToRefreshListView().onRefreshComplete();
+		UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
 	}
 
 }

@@ -408,6 +408,10 @@ public class OrdersTest extends StandInTest {
         ((EditText) again.findViewById(R.id.check_code)).setText(order.getString("checkCode"));
         again.findViewById(R.id.delivery_over).performClick();
         waitUntil(() -> "已完成".equals(order.getString("orderStatus")));
+
+        // an order that comes without its product list opens too
+        order.remove("childs");
+        assertTrue(text(details(order), R.id.product_num).contains("0"));
     }
 
     @Test

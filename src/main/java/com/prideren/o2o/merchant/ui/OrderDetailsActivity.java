@@ -238,7 +238,7 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
             receiveaddress.setText(mBean.getProvince() + mBean.getCity() + mBean.getDistrict() + mBean.getAddress());
             deliveryman.setText(mBean.getDsrEmpName());
 
-            product.setText(getString(R.string.yw_gong) + mBean.getChilds().size()
+            product.setText(getString(R.string.yw_gong) + (mBean.getChilds() == null ? 0 : mBean.getChilds().size())
                             + getString(R.string.yw_gong_jianshangpin));
             deliveryFee.setText(getString(R.string.yw_all_deliveryFee));
             int s = mBean.gettAttr21() + mBean.gettAttr20()+bean.gettAttr22()+bean.getDeducedPrice();

@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -77,6 +78,20 @@ public class StockTest extends StandInTest {
     }
 
     @Test
+    public void stockRefreshAndNextPageSurviveALostNetwork() throws Exception {
+        loginSession(Data.OWNER);
+        copies("stock", 0, 17, null);
+        HasStoreNewActivity activity = Robolectric.buildActivity(HasStoreNewActivity.class).setup().get();
+        PullToRefreshListView list = activity.findViewById(R.id.has_store_list);
+        waitUntil(() -> rows(list).size() == 20);
+        goOffline();
+        pull(list, false);
+        waitUntil(() -> !list.isRefreshing());
+        assertEquals(NET, ShadowToast.getTextOfLatestToast());
+        pullUpOfflineThenOnline(list, NET, 21);
+    }
+
+    @Test
     public void noPendingStockChangeShowsEmptyList() throws Exception {
         loginSession(Data.OWNER);
         StoreChangeActivity activity = Robolectric.buildActivity(StoreChangeActivity.class).setup().get();
@@ -102,12 +117,35 @@ public class StockTest extends StandInTest {
         JSONObject supply = last(server.data.table("supplies"));
         assertEquals("矿泉水 550ml 2 已发货", supply.getString("merchName") + " " + supply.get("qty") + " " + supply.get("status"));
         assertEquals("0", text(row(list, 0), R.id.num));
+        // confirming again sends no count, which the server refuses
+        tab1.getView().findViewById(R.id.maketruereceive).performClick();
+        waitUntil(() -> "请选择补货商品及数量".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, server.data.table("supplies").size());
 
         ReplenishManageActivity again = Robolectric.buildActivity(ReplenishManageActivity.class).setup().get();
         PullToRefreshListView shipped = listOf(fragment(again, ReplenishManageFragment2.class));
         waitUntil(() -> rows(shipped).size() == 2);
         assertTrue(rows(shipped).get(0).contains("矿泉水 550ml"));
         assertTrue(rows(shipped).get(0).contains("2件"));
+    }
+
+    @Test
+    public void replenishmentPagesSurviveALostNetwork() throws Exception {
+        loginSession(Data.OWNER);
+        copies("stock", 0, 17, null);
+        copies("supplies", 1, 20, null);
+        copies("supplies", 0, 20, null);
+        ReplenishManageActivity activity = Robolectric.buildActivity(ReplenishManageActivity.class).setup().get();
+        PullToRefreshListView current = listOf(fragment(activity, ReplenishManageFragment1.class));
+        PullToRefreshListView shipped = listOf(fragment(activity, ReplenishManageFragment2.class));
+        waitUntil(() -> rows(current).size() == 20 && rows(shipped).size() == 20);
+        pullUpOfflineThenOnline(current, null, 21);
+        pullUpOfflineThenOnline(shipped, NET, 21);
+        ((RadioButton) activity.findViewById(R.id.radioButton3)).setChecked(true);
+        waitUntil(() -> fragment(activity, ReplenishManageFragment3.class) != null);
+        PullToRefreshListView received = listOf(fragment(activity, ReplenishManageFragment3.class));
+        waitUntil(() -> rows(received).size() == 20);
+        pullUpOfflineThenOnline(received, null, 21);
     }
 
     @Test
@@ -147,6 +185,20 @@ public class StockTest extends StandInTest {
         waitUntil(() -> "该补货单已收货".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, rows(list).size());
         assertEquals(8, stock("P03"));
+    }
+
+    @Test
+    public void receivedSuppliesSurviveALostNetwork() throws Exception {
+        loginSession(Data.OWNER);
+        copies("supplies", 0, 20, null);
+        DeliveryPointBuhuoManageActivity activity = Robolectric.buildActivity(DeliveryPointBuhuoManageActivity.class).setup().get();
+        PullToRefreshListView list = listOf(fragment(activity, DeliveryPointBuhuoManageFragment2.class));
+        waitUntil(() -> rows(list).size() == 20);
+        goOffline();
+        pull(list, false);
+        waitUntil(() -> !list.isRefreshing());
+        assertEquals(NET, ShadowToast.getTextOfLatestToast());
+        pullUpOfflineThenOnline(list, NET, 21);
     }
 
     @Test
@@ -208,6 +260,26 @@ public class StockTest extends StandInTest {
     }
 
     @Test
+    public void stockChangePagesSurviveALostNetworkAndRefreshFromTheFirst() throws Exception {
+        loginSession(Data.OWNER);
+        copies("adjustments", 0, 11, "新建");
+        copies("adjustments", 0, 10, null);
+        StoreChangeActivity activity = Robolectric.buildActivity(StoreChangeActivity.class).setup().get();
+        PullToRefreshListView pending = listOf(fragment(activity, StoreChangeFragment2.class));
+        waitUntil(() -> rows(pending).size() == 10);
+        pullUpOfflineThenOnline(pending, NET, 11);
+        pull(pending, false);
+        waitUntil(() -> rows(pending).size() == 10);
+        ((RadioButton) activity.findViewById(R.id.radioButton3)).setChecked(true);
+        waitUntil(() -> fragment(activity, StoreChangeFragment3.class) != null);
+        PullToRefreshListView done = listOf(fragment(activity, StoreChangeFragment3.class));
+        waitUntil(() -> rows(done).size() == 10);
+        pullUpOfflineThenOnline(done, null, 11);
+        pull(done, false);
+        waitUntil(() -> rows(done).size() == 10);
+    }
+
+    @Test
     public void stockChangeWithoutQuantitiesIsRefused() throws Exception {
         loginSession(Data.OWNER);
         StoreChangeActivity activity = Robolectric.buildActivity(StoreChangeActivity.class).setup().get();
@@ -231,6 +303,37 @@ public class StockTest extends StandInTest {
     }
 
     // ---- helpers
+
+    private static final String NET = "网络错误，请稍后再试";
+
+    /** With the network down a pull up ends (with the toast, when one is given); back online, the page that failed comes. */
+    private void pullUpOfflineThenOnline(PullToRefreshListView list, String toast, int all) throws Exception {
+        goOffline();
+        ShadowToast.reset();
+        pull(list, true);
+        waitUntil(() -> !list.isRefreshing());
+        if (toast != null) {
+            assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        }
+        server.start();
+        pull(list, true);
+        waitUntil(() -> rows(list).size() == all);
+    }
+
+    /** Adds n copies of a seeded row of the table, with the status given (or its own). */
+    private void copies(String table, int index, int n, String status) {
+        synchronized (server.data) {
+            List<JSONObject> rows = server.data.table(table);
+            for (int i = 0; i < n; i++) {
+                JSONObject copy = new JSONObject(new LinkedHashMap<>(rows.get(index)));
+                copy.put("rowId", server.data.newId());
+                if (status != null) {
+                    copy.put("status", status);
+                }
+                rows.add(copy);
+            }
+        }
+    }
 
     private <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         shadowOf(android.os.Looper.getMainLooper()).idle();

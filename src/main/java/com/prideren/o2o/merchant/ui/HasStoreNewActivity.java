@@ -48,6 +48,10 @@ public class HasStoreNewActivity extends ParentActivity {
         activity.setDataMore(list);
     }
 
+    public static int access$610(HasStoreNewActivity activity) {
+        return activity.pageIndex--;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

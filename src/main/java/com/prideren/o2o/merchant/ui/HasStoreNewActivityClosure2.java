@@ -6,6 +6,8 @@ import com.android.build.gradle.internal.incremental.IncrementalChange;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.StoreBean;
 
 import java.util.ArrayList;
@@ -75,6 +77,9 @@ public class HasStoreNewActivityClosure2 extends RequestCallBack {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, response, throwable);
+        } else {
+            HasStoreNewActivity.access$200(this.activity).onRefreshComplete();
+            UHelper.showToast(this.activity, this.activity.getString(R.string.net_erro));
         }
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.StoreBean;
 
 import java.util.ArrayList;
@@ -55,5 +57,8 @@ public class HasStoreNewActivityClosure3 extends RequestCallBack {
     @Override
     public void onFailure(int statusCode, Header[] headers, String response,
                           Throwable error) {
+        HasStoreNewActivity.access$610(activity);
+        HasStoreNewActivity.access$200(activity).onRefreshComplete();
+        UHelper.showToast(activity, activity.getString(R.string.net_erro));
     }
 }

@@ -117,7 +117,8 @@ public class DeliveryPointBuhuoManageFragment2 extends ParentFragment {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
-
+                listview.onRefreshComplete();
+                UHelper.showToast(getActivity(), getString(R.string.net_erro));
             }
 
         });
@@ -157,7 +158,9 @@ public class DeliveryPointBuhuoManageFragment2 extends ParentFragment {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
-
+                pageIndex--;
+                listview.onRefreshComplete();
+                UHelper.showToast(getActivity(), getString(R.string.net_erro));
             }
 
         });

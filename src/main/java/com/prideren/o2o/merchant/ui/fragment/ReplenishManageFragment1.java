@@ -199,6 +199,7 @@ public class ReplenishManageFragment1 extends ParentFragment implements View.OnC
 
             @Override
             public void onCallBackFailure(int statusCode, String errorMsg) {
+                pageIndex -= 1;
                 listView.onRefreshComplete();
             }
         });

@@ -181,6 +181,7 @@ public class ReplenishManageFragment2 extends ParentFragment implements View.OnC
 
             @Override
             protected void onFailure(String errorMsg) {
+                pageIndex = pageIndex - 1;
                 setDatamore(null);
                 UHelper.showToast(getActivity(), errorMsg);
             }

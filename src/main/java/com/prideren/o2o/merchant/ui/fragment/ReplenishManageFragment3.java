@@ -190,6 +190,7 @@ public static ReplenishManageFragment3 newInstance(String storeId){
 						}
 						@Override
 						public void onFail() {
+							pageIndex--;
 							listView.onRefreshComplete();
 						}
 					});

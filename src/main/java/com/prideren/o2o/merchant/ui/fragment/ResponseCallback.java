@@ -6,6 +6,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
 import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.InventoryQueryBean;
 
 import java.util.ArrayList;
@@ -27,6 +28,8 @@ public class ResponseCallback extends RequestCallBack {
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, String content, Throwable error) {
+		fragment.getRefresh().onRefreshComplete();
+		UHelper.showToast(fragment.getActivity(), fragment.getString(R.string.net_erro));
 	}
 
 	@Override

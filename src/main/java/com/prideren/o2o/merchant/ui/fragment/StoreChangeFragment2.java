@@ -168,6 +168,8 @@ public class StoreChangeFragment2 extends ParentFragment implements View.OnClick
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
             {
+                if (isload)
+                    pageIndex = pageIndex - 1;
                 listView.onRefreshComplete();
             }
         });

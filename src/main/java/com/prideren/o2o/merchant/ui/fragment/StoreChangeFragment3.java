@@ -54,6 +54,10 @@ public class StoreChangeFragment3 extends ParentFragment implements View.OnClick
 		return fragment.listView;
 	}
 
+	public static int access$510(StoreChangeFragment3 fragment) {
+		return fragment.pageIndex--;
+	}
+
 	/**
 	 * Use this factory method to create a new instance of
 	 * this fragment using the provided parameters.

@@ -58,6 +58,9 @@ public class StoreChangeFragment3Closure2 extends RequestCallBack {
 	@Override
 	public void onFailure(int statusCode, org.apache.http.Header[] headers,
 			String content, Throwable throwable) {
+		if(append) {
+			StoreChangeFragment3.access$510(this.fragment);
+		}
 		StoreChangeFragment3.access$400(this.fragment).onRefreshComplete();
 	}
 	

@@ -57,6 +57,7 @@ public class StoreListCallBack extends RequestCallBack{
 	@Override
 	public void onFailure(int statusCode, Header[] headers, String message,
 			Throwable throwable) {
+		this.fragment.partStorePull.onRefreshComplete();
 	}
 
 }

@@ -6,6 +6,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
 import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.StoreBean;
 
 import java.util.ArrayList;
@@ -68,6 +69,7 @@ public class StoreListCallback extends RequestCallBack {
 	 @Override
 	 public void onFailure(int statusCode, Header[] headers, String res,
 	 Throwable t) {
-		// failures are ignored
+		fragment.getStoreList().onRefreshComplete();
+		UHelper.showToast(fragment.getActivity(), fragment.getString(R.string.net_erro));
 	 }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.HeaderViewListAdapter;
@@ -130,5 +132,68 @@ public class OrderManageTest extends StandInTest {
         waitUntil(() -> "该订单不是待退款订单".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("退款中", text(refund, 0, R.id.order_status));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void distancesWithFewDecimalsAreShown() {
+        server.data.orders.stream().filter(o -> "已签收".equals(o.getString("logisticsStatus"))).forEach(o -> o.put("distance", "3.1"));
+        server.data.orders.stream().filter(o -> "退款中".equals(o.getString("orderStatus"))).forEach(o -> o.put("distance", "5"));
+        OrderManageActivity activity = Robolectric.buildActivity(OrderManageActivity.class).setup().get();
+        PullToRefreshListView signed = list(activity, 1, R.id.ordermanagefragment);
+        PullToRefreshListView refund = list(activity, 2, R.id.ordermanagefragment);
+        waitUntil(() -> rows(signed).getCount() == storeOrders("已签收") && rows(refund).getCount() == 1);
+        assertEquals("距离：3.1千米", text(signed, 0, R.id.juli));
+        assertEquals("距离：5千米", text(refund, 0, R.id.juli));
+    }
+
+    @Test
+    public void aScreenOpenedOfflineLoadsMoreOnceBackOnline() throws Exception {
+        for (String status : new String[]{"待签收", "已完成", "退款中"}) {
+            JSONObject seed = server.data.orders.stream().filter(o -> status.equals(o.getString("orderStatus"))
+                    && Data.STORE.equals(o.getString("storeId"))).findFirst().get();
+            for (int i = 0; i < 25; i++) {
+                JSONObject copy = (JSONObject) seed.clone();
+                copy.put("rowId", server.data.newId());
+                server.data.orders.add(copy);
+            }
+        }
+        goOffline();
+        OrderManageActivity activity = Robolectric.buildActivity(OrderManageActivity.class).setup().get();
+        PullToRefreshListView waiting = list(activity, 0, R.id.ordermanagefragment);
+        PullToRefreshListView signed = list(activity, 1, R.id.ordermanagefragment);
+        PullToRefreshListView refund = list(activity, 2, R.id.ordermanagefragment);
+        waitUntil(() -> activity.getString(R.string.net_erro).equals(ShadowToast.getTextOfLatestToast()));
+        for (PullToRefreshListView list : new PullToRefreshListView[]{waiting, signed, refund}) {
+            pull(list, false);
+            waitUntil(() -> !list.isRefreshing());
+            pull(list, true);
+            waitUntil(() -> !list.isRefreshing());
+        }
+
+        server.start(); // back online: a pull up loads the second page
+        for (PullToRefreshListView list : new PullToRefreshListView[]{waiting, signed, refund}) {
+            pull(list, true);
+            waitUntil(() -> !list.isRefreshing() && rows(list).getCount() > 0);
+        }
+        assertEquals(8, rows(waiting).getCount()); // 28 orders to deliver: 8 on page 2
+        assertEquals(storeOrders("已签收") - 20, rows(signed).getCount());
+        assertEquals(6, rows(refund).getCount());
+    }
+
+    @Test
+    public void aRebuiltTabViewStillShowsItsOrders() {
+        OrderManageActivity activity = Robolectric.buildActivity(OrderManageActivity.class).setup().get();
+        waitUntil(() -> rows(list(activity, 1, R.id.ordermanagefragment)).getCount() == storeOrders("已签收")
+                && rows(list(activity, 3, R.id.ordermanagefragment)).getCount() == storeOrders(null));
+        FragmentManager manager = activity.getSupportFragmentManager();
+        for (int page : new int[]{1, 3}) {
+            Fragment fragment = manager.findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + page);
+            manager.beginTransaction().detach(fragment).commit();
+            manager.executePendingTransactions();
+            manager.beginTransaction().attach(fragment).commit();
+            manager.executePendingTransactions();
+        }
+        assertEquals(storeOrders("已签收"), rows(list(activity, 1, R.id.ordermanagefragment)).getCount());
+        assertEquals(storeOrders(null), rows(list(activity, 3, R.id.ordermanagefragment)).getCount());
     }
 }

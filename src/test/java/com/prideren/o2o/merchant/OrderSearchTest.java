@@ -3,12 +3,16 @@ package com.prideren.o2o.merchant;
 import static com.prideren.o2o.merchant.OrderManageTest.list;
 import static com.prideren.o2o.merchant.OrderManageTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -45,7 +49,9 @@ public class OrderSearchTest extends StandInTest {
 
     @After
     public void close() {
-        screen.pause().stop().destroy(); // stops the to-grab tab's timer
+        if (!screen.get().isDestroyed()) {
+            screen.pause().stop().destroy(); // stops the to-grab tab's timer
+        }
     }
 
     private JSONObject order(String orderStatus, String logisticsStatus) {
@@ -130,5 +136,65 @@ public class OrderSearchTest extends StandInTest {
         search("DD-NONE", "", "").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> rows(inDelivery).getCount() == 0 && "配送中(0)".equals(tab(R.id.radioButton3)));
         assertEquals(View.VISIBLE, inDelivery.getRefreshableView().getEmptyView().getVisibility());
+    }
+
+    @Test
+    public void aRecreatedScreenStillSearches() {
+        waitUntil(() -> rows(list(activity, 0, R.id.dingdan_listView)).getCount() == 20);
+        activity = screen.recreate().get(); // as after a rotation: the pager restores its pages without getItem
+        PullToRefreshListView toGrab = list(activity, 0, R.id.dingdan_listView);
+        waitUntil(() -> rows(toGrab).getCount() == 20);
+
+        search(order("待抢单", "未接单").getString("orderNumber"), "", "").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> rows(toGrab).getCount() == 1 && "待抢订单(1)".equals(tab(R.id.radioButton1)));
+    }
+
+    @Test
+    public void aRebuiltTabViewStillShowsItsOrders() {
+        waitUntil(() -> rows(list(activity, 0, R.id.dingdan_listView)).getCount() == 20
+                && rows(list(activity, 2, R.id.listview)).getCount() == 2);
+        FragmentManager manager = activity.getSupportFragmentManager();
+        for (int page : new int[]{0, 2}) {
+            Fragment fragment = manager.findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + page);
+            manager.beginTransaction().detach(fragment).commit();
+            manager.executePendingTransactions();
+            manager.beginTransaction().attach(fragment).commit();
+            manager.executePendingTransactions();
+        }
+        assertEquals(20, rows(list(activity, 0, R.id.dingdan_listView)).getCount());
+        assertEquals(2, rows(list(activity, 2, R.id.listview)).getCount());
+    }
+
+    @Test
+    public void aGrabAnsweredAfterLeavingTheScreenIsTaken() throws Exception {
+        PullToRefreshListView toGrab = list(activity, 0, R.id.dingdan_listView);
+        waitUntil(() -> rows(toGrab).getCount() == 20);
+        JSONObject order = order("待抢单", "未接单");
+
+        rows(toGrab).getView(0, null, toGrab.getRefreshableView()).findViewById(R.id.qiangdan).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!"待签收".equals(order.getString("orderStatus")) && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(500); // the answer is on its way to the main looper
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("待签收", order.getString("orderStatus"));
+        assertNull(ShadowToast.getTextOfLatestToast()); // not the text of an exception
+    }
+
+    @Test
+    public void aFailedPullStopsTheSpinnerInEachTab() throws Exception {
+        PullToRefreshListView toDeliver = list(activity, 1, R.id.product_listview);
+        PullToRefreshListView inDelivery = list(activity, 2, R.id.listview);
+        waitUntil(() -> rows(toDeliver).getCount() == 3 && rows(inDelivery).getCount() == 2);
+        goOffline();
+
+        for (PullToRefreshListView list : new PullToRefreshListView[]{toDeliver, inDelivery}) {
+            ShadowToast.reset();
+            pull(list, false);
+            waitUntil(() -> !list.isRefreshing());
+            assertEquals(activity.getString(R.string.net_erro), ShadowToast.getTextOfLatestToast());
+        }
     }
 }

@@ -150,9 +150,10 @@ public class OrderManageFragmentAdapter extends BaseAdapter{
 		}
 		// An empty distance shows the weizhijuli string. Otherwise the text is cut after two
 		// decimals by taking characters up to the dot index plus three: "3.14159" has its dot at
-		// 1, so substring(0, 4) gives "3.14", followed by "千米".
+		// 1, so substring(0, 4) gives "3.14", followed by "千米". A shorter text, such as "3.1" or
+		// "5", is kept whole.
 		if(!bean.getDistance().equals("")){
-			holder.juli.setText(mContext.getString(R.string.yw_juli)+bean.getDistance().substring(0,bean.getDistance().indexOf(".") + 3)+"千米");
+			holder.juli.setText(mContext.getString(R.string.yw_juli)+bean.getDistance().substring(0,Math.min(bean.getDistance().length(),(bean.getDistance()+".").indexOf(".") + 3))+"千米");
 		}else {
 			holder.juli.setText(mContext.getString(R.string.weizhijuli));
 		}

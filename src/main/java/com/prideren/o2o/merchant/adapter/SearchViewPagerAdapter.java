@@ -3,6 +3,7 @@ package com.prideren.o2o.merchant.adapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.prideren.o2o.merchant.ui.fragment.SearchFragmentDaiPeiSongList;
 import com.prideren.o2o.merchant.ui.fragment.SearchFragmentDaiQiangDan;
@@ -35,6 +36,20 @@ public class SearchViewPagerAdapter extends FragmentPagerAdapter {
                 fragmentPeiSongZhong = SearchFragmentPeiSongZhong.newInstance();
                 fragment = fragmentPeiSongZhong;
                 break;
+        }
+        return fragment;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // a page restored after the activity was recreated comes back without getItem
+        Object fragment = super.instantiateItem(container, position);
+        if (position == 0) {
+            fragmentDaiQiangDan = (SearchFragmentDaiQiangDan) fragment;
+        } else if (position == 1) {
+            fragmentDaiPeiSongList = (SearchFragmentDaiPeiSongList) fragment;
+        } else {
+            fragmentPeiSongZhong = (SearchFragmentPeiSongZhong) fragment;
         }
         return fragment;
     }

@@ -51,7 +51,7 @@ public class DaiTuiKuanRefreshCallBack extends RequestCallBack {
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
 						  String persistenceContent, Throwable error) {
-
+		fragment.pull_refresh_list.onRefreshComplete();
 	}
 
 }

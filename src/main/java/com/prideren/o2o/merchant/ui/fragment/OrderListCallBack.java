@@ -55,5 +55,6 @@ public class OrderListCallBack extends RequestCallBack {
     @Override
     public void onFailure(int statusCode, Header[] headers, String content, Throwable error) {
         fragment.dismissLoadingDialog();
+        fragment.getListPullRefresh().onRefreshComplete();
     }
 }

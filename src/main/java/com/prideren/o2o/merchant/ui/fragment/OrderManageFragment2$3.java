@@ -9,6 +9,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.loopj.android.http.ResponseHandlerInterface;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.OrderBean;
 
 import java.io.IOException;
@@ -87,6 +89,10 @@ public class OrderManageFragment2$3 extends RequestCallBack {
     public void onFailure(int statusCode, Header[] headers, String json, Throwable errMsg) {
         if ((IncrementalChange)$change != null) {
             ((IncrementalChange) $change)._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[] { this, new Integer(statusCode), headers, json, errMsg });
+        }
+        else {
+            this.this$0.mPullToRefresh.onRefreshComplete();
+            UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
         }
     }
 

@@ -18,6 +18,8 @@ import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.adapter.OrderManageFragmentAdapter;
 import com.prideren.o2o.merchant.entity.OrderBean;
 
+import org.apache.http.Header;
+
 import java.util.ArrayList;
 
 public class OrderManageFragment2 extends ParentFragment {
@@ -25,7 +27,7 @@ public class OrderManageFragment2 extends ParentFragment {
 	PullToRefreshListView listView;
 	PullToRefreshListView mPullToRefresh;
 	View view;
-	private ArrayList<OrderBean> mList;
+	private ArrayList<OrderBean> mList = new ArrayList<OrderBean>();
 	private OrderManageFragmentAdapter mAdapter;
 	private View mContentview;
 	private int pageIndex = 1;
@@ -127,6 +129,12 @@ public class OrderManageFragment2 extends ParentFragment {
 						listView.setEmptyView(view);
 					}
 
+					@Override
+					public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+						super.onFailure(statusCode, headers, responseBody, error);
+						listView.onRefreshComplete();
+					}
+
 				});
 	}
 
@@ -155,6 +163,13 @@ public class OrderManageFragment2 extends ParentFragment {
 						OrderManageFragment2.this.setDatamore(order);
 						listView.onRefreshComplete();
 
+					}
+
+					@Override
+					public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+						super.onFailure(statusCode, headers, responseBody, error);
+						listView.onRefreshComplete();
+						pageIndex--;
 					}
 
 				});

@@ -1,7 +1,8 @@
 /*
  * Handles the response of an order request for OrderManageFragment3 and updates that fragment's
  * pull-to-refresh list. RequestCallBack, built with a Context, reports onStart, then onSuccess
- * with a parsed JsonUtils or onFailure. With no patch installed, only onSuccess does any work. It
+ * with a parsed JsonUtils or onFailure. With no patch installed, onFailure only ends the refreshing
+ * state with the empty view attached, and onSuccess does the rest of the work. It
  * passes the parsed OrderBean list to the fragment through access$100 and picks the pull modes
  * from the batch size. It attaches the view from access$300 as the empty view when there is
  * nothing to show, and always ends the refreshing state. As in the fragment's pull listener, each
@@ -99,10 +100,13 @@ public void onSuccess(final int statusCode, final Header[] headers, final JsonUt
 
 @Override
 public void onFailure(final int statusCode, final Header[] headers, final String errorMsg, final Throwable t) {
-    // Forwards to a patch when one is installed; otherwise it returns without changing the
-    // fragment or its list.
+    // Forwards to a patch when one is installed; otherwise it attaches the empty view and ends
+    // the refreshing state, leaving the list as it was.
     if ($change != null) {
         $change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, errorMsg, t);
+    } else {
+        OrderManageFragment3.access$200(this.this$0).setEmptyView(OrderManageFragment3.access$300(this.this$0));
+        OrderManageFragment3.access$200(this.this$0).onRefreshComplete();
     }
 }
 

@@ -19,10 +19,12 @@ import com.prideren.o2o.merchant.adapter.OrderManageFragmentAdapter;
 import com.prideren.o2o.merchant.entity.BaseResponseModel;
 import com.prideren.o2o.merchant.entity.OrderBean;
 
+import org.apache.http.Header;
+
 import java.util.ArrayList;
 
 public class OrderManageFragment3 extends ParentFragment {
-    ArrayList<OrderBean> mList;
+    ArrayList<OrderBean> mList = new ArrayList<OrderBean>();
     OrderManageFragmentAdapter mAdapter;
     PullToRefreshListView listView;
     private View mContentview;
@@ -60,6 +62,7 @@ public class OrderManageFragment3 extends ParentFragment {
     private void init() {
         listView = (PullToRefreshListView) mContentview.findViewById(R.id.ordermanagefragment);
         mAdapter = new OrderManageFragmentAdapter(getActivity());
+        mAdapter.setList(mList);
         listView.setAdapter(mAdapter);
         listView.setEmptyView(view);
         // Pulling down reloads the first page, pulling up fetches the next one
@@ -81,6 +84,12 @@ public class OrderManageFragment3 extends ParentFragment {
                 listView.onRefreshComplete();
                 setData(list);
             }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                super.onFailure(statusCode, headers, responseBody, error);
+                listView.onRefreshComplete();
+            }
         });
     }
 
@@ -96,8 +105,16 @@ public class OrderManageFragment3 extends ParentFragment {
                 ArrayList<OrderBean> list = JsonParser.parseJsonString(base.getData(), OrderBean.class);
                 if(list!=null)
                 mList.addAll(list);
+                mAdapter.setList(mList);
                 mAdapter.notifyDataSetChanged();
                 listView.onRefreshComplete();
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                super.onFailure(statusCode, headers, responseBody, error);
+                listView.onRefreshComplete();
+                pageIndex--;
             }
         });
     }

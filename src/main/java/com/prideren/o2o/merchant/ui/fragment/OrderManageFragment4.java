@@ -76,6 +76,7 @@ public class OrderManageFragment4 extends ParentFragment {
     private void init() {
         listView = (PullToRefreshListView) mContentview.findViewById(R.id.ordermanagefragment);
         mAdapter = new OrderManageFragmentAdapter(getActivity());
+        mAdapter.setList(mList);
         listView.setAdapter(mAdapter);
         listView.setEmptyView(view);
         pullToRefreshView = listView;

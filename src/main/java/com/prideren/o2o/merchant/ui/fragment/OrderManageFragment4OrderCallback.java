@@ -5,6 +5,8 @@ import android.content.Context;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.OrderBean;
 
 import java.util.ArrayList;
@@ -71,5 +73,8 @@ class OrderManageFragment4OrderCallback extends RequestCallBack {
     @Override
     public void onFailure(int statusCode, Header[] headers,
                           String errorMsg, Throwable e) {
+        // 刷新完毕了
+        OrderManageFragment4.getPullToRefreshListView(this.fragment).onRefreshComplete();
+        UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
     }
 }

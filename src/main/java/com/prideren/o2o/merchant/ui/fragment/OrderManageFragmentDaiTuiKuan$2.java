@@ -56,6 +56,7 @@ public class OrderManageFragmentDaiTuiKuan$2 extends RequestCallBack {
     @Override
     public void onFailure(final int statusCode, final Header[] headers, final String response, final Throwable error) {
         this.this$0.dismissLoadingDialog();
+        this.this$0.getPullToRefreshListView().onRefreshComplete();
         UHelper.showToast(this.this$0.getActivity(), this.this$0.getString(R.string.net_erro));
     }
 }

@@ -27,7 +27,7 @@ public class OrderManageFragmentDaiTuiKuan extends ParentFragment {
 	PullToRefreshListView pull_refresh_list;
 	private OrderManageFragmentAdapter mAdapter;
 	private View mContentview;
-	private ArrayList<OrderBean> mList;
+	private ArrayList<OrderBean> mList = new ArrayList<OrderBean>();
 	View view;
 	private int pageIndex=1;
 	/**
@@ -132,6 +132,7 @@ public class OrderManageFragmentDaiTuiKuan extends ParentFragment {
 			public void onReceiveFailure(String errMessage) {
 				super.onReceiveFailure(errMessage);
 				listView.onRefreshComplete();
+				pageIndex--;
 			}
 
 		});

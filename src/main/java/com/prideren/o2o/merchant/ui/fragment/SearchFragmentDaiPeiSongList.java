@@ -67,6 +67,10 @@ public class SearchFragmentDaiPeiSongList extends ParentFragment {
         return fragment.mAdapter;
     }
 
+    public static int access$610(SearchFragmentDaiPeiSongList fragment) {
+        return fragment.pageIndex--;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (mContentView == null) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.OrderBean;
 
 import java.util.ArrayList;
@@ -61,6 +63,7 @@ public class SearchFragmentDaiPeiSongListClosure2 extends RequestCallBack {
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, String content, Throwable error) {
-		// Still do nothing.
+		SearchFragmentDaiPeiSongList.access$300(this.fragment).onRefreshComplete();
+		UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
 	}
 }

@@ -6,6 +6,8 @@ import com.android.build.gradle.internal.incremental.IncrementalChange;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
+import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.OrderBean;
 
 import java.util.ArrayList;
@@ -68,6 +70,10 @@ public class SearchFragmentDaiPeiSongListClosure3 extends RequestCallBack {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, responseString, throwable);
+        } else {
+            SearchFragmentDaiPeiSongList.access$300(this.fragment).onRefreshComplete();
+            SearchFragmentDaiPeiSongList.access$610(this.fragment);
+            UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
         }
     }
 }

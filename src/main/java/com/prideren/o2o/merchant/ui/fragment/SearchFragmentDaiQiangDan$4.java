@@ -6,6 +6,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
 import com.teldevio.project.utils.UHelper;
+import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.OrderBean;
 
 import java.util.ArrayList;
@@ -64,7 +65,8 @@ public class SearchFragmentDaiQiangDan$4 extends RequestCallBack
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
-
+		fragment.mpullrefershlist.onRefreshComplete();
+		UHelper.showToast(fragment.getActivity(), fragment.getString(R.string.net_erro));
 	}
 
 }

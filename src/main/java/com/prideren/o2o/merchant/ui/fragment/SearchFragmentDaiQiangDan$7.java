@@ -47,6 +47,9 @@ public class SearchFragmentDaiQiangDan$7 extends RequestCallBack {
               "onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V",
               this, new Integer(statusCode), headers, response, error);
     } else {
+      if (this.this$0.getActivity() == null) {
+        return;
+      }
       this.this$0.dismissLoadingDialog();
       UHelper.showToast(this.this$0.getActivity(),
           this.this$0.getString(R.string.net_erro));
@@ -72,6 +75,9 @@ public class SearchFragmentDaiQiangDan$7 extends RequestCallBack {
               "onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V",
               this, new Integer(statusCode), headers, response);
     } else {
+      if (this.this$0.getActivity() == null) {
+        return;
+      }
       this.this$0.dismissLoadingDialog();
       if (response.getCode() == 100) {
         UHelper.showToast(this.this$0.getActivity(), response.getMsg());

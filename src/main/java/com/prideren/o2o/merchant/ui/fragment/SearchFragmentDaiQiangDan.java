@@ -140,6 +140,7 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
     private void initView() {
     	dingdan_listView = (PullToRefreshListView) mContentView.findViewById(R.id.dingdan_listView);
     	mAdapter = new DaiQiangDingDanAdapter(getActivity(), this);
+    	mAdapter.setList(mlist);
     	dingdan_listView.setAdapter(mAdapter);
     	mpullrefershlist = dingdan_listView;
     	adapter = mAdapter;
@@ -269,6 +270,7 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
 			protected void onFailure(String[] keys, String[] values) {
 				super.onFailure(keys, values);
 				dingdan_listView.onRefreshComplete();
+				pageIndex--;
 			}
 		});
 	}
@@ -351,6 +353,9 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
 				@Override
 				protected void onSuccess(JSONObject response)
 						throws JSONException {
+					if (getActivity() == null) {
+						return;
+					}
 					super.onSuccess(response);
 					UHelper.showToast(getActivity(), "抢单成功");
 					sendBroadCast();

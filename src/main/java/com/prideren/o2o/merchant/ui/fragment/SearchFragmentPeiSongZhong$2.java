@@ -3,9 +3,9 @@
  * success with response code 100, it passes the data.totalElements string to the fragment through
  * access$100 and calls onRefreshComplete on the object that access$200 returns. It then appends
  * the OrderBean entries parsed from data.content to the list from access$300, and hands that list
- * to the object from access$400 with setList followed by notifyDataSetChanged. onFailure and
- * onStart have no local effect. Each method defers to the static $change when it is set, and
- * access$super reaches the superclass methods by signature hash.
+ * to the object from access$400 with setList followed by notifyDataSetChanged. onFailure only
+ * completes the refresh, and onStart has no local effect. Each method defers to the static $change
+ * when it is set, and access$super reaches the superclass methods by signature hash.
  */
 package com.prideren.o2o.merchant.ui.fragment;
 
@@ -29,8 +29,8 @@ import org.apache.http.HttpResponse;
 
 public class SearchFragmentPeiSongZhong$2 extends RequestCallBack {
     /**
-     * Static, so one replacement covers every instance. When null, onSuccess runs its local body,
-     * and onFailure and onStart do nothing.
+     * Static, so one replacement covers every instance. When null, onSuccess and onFailure run
+     * their local bodies, and onStart does nothing.
      */
     public static IncrementalChange $change;
     /**
@@ -56,8 +56,7 @@ public class SearchFragmentPeiSongZhong$2 extends RequestCallBack {
     }
 
     /**
-     * Has no local body. On failure the fragment's list is left as it was, and onRefreshComplete
-     * is never called from this class.
+     * On failure the fragment's list is left as it was, and only the refresh is completed.
      */
     @Override
     public void onFailure(int statusCode, Header headers[], String response, Throwable error) {
@@ -72,7 +71,8 @@ public class SearchFragmentPeiSongZhong$2 extends RequestCallBack {
             args[3] = response;
             args[4] = error;
             change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", args);
-        }
+        } else
+            SearchFragmentPeiSongZhong.access$200(fragment).onRefreshComplete();
     }
 
     /**

@@ -83,6 +83,7 @@ public class SearchFragmentPeiSongZhong extends ParentFragment {
         View empty = LayoutInflater.from(getActivity()).inflate(R.layout.no_peisongzhongdingdan, null);
         listView.setEmptyView(empty);
         mAdapter = new PeiSongZhongAdapter(getActivity());
+        mAdapter.setList(mlist);
         listView.setAdapter(mAdapter);
     }
 
@@ -131,6 +132,7 @@ public class SearchFragmentPeiSongZhong extends ParentFragment {
             @Override
             public void onFailure(Throwable error) {
                 super.onFailure(error);
+                listView.onRefreshComplete();
                 pageIndex--;
             }
 
@@ -186,6 +188,7 @@ public class SearchFragmentPeiSongZhong extends ParentFragment {
             @Override
             public void onFailure(Throwable error) {
                 super.onFailure(error);
+                listView.onRefreshComplete();
             }
 
         });

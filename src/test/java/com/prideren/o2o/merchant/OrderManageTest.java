@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.database.DataSetObserver;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -108,15 +109,24 @@ public class OrderManageTest extends StandInTest {
 
     @Test
     public void confirmingARefundIsRecordedAndShown() {
-        OrderManageActivity activity = Robolectric.buildActivity(OrderManageActivity.class).setup().get();
+        // recreated as after a rotation: the pager restores its pages without getItem
+        OrderManageActivity activity = Robolectric.buildActivity(OrderManageActivity.class).setup().recreate().get();
         PullToRefreshListView refund = list(activity, 2, R.id.ordermanagefragment);
         waitUntil(() -> rows(refund).getCount() == 1);
         JSONObject order = server.data.orders.stream().filter(o -> "退款中".equals(o.getString("orderStatus"))).findFirst().get();
+        boolean[] redrawn = {false};
+        rows(refund).registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                redrawn[0] = true;
+            }
+        });
 
         rows(refund).getView(0, null, refund.getRefreshableView()).performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("商户确认退款", order.getString("orderStatus"));
+        assertTrue(redrawn[0]);
         assertEquals("商户确认退款", text(refund, 0, R.id.order_status));
     }
 

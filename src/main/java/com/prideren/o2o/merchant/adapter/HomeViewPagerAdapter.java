@@ -3,6 +3,7 @@ package com.prideren.o2o.merchant.adapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.android.build.gradle.internal.incremental.IncrementalChange;
 import com.prideren.o2o.merchant.ui.fragment.HomeFragment1;
@@ -39,6 +40,24 @@ public class HomeViewPagerAdapter extends FragmentPagerAdapter {
 
         homeFragmentPeiSongZhong = HomeFragmentPeiSongZhong.newInstance();
         return homeFragmentPeiSongZhong;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // a page restored after the activity was recreated comes back without getItem
+        Object fragment = super.instantiateItem(container, position);
+        switch (position) {
+            case 0:
+                homeFragment1 = (HomeFragment1) fragment;
+                break;
+            case 1:
+                homeFragmentDaiPeiSongList = (HomeFragmentDaiPeiSongList) fragment;
+                break;
+            default:
+                homeFragmentPeiSongZhong = (HomeFragmentPeiSongZhong) fragment;
+                break;
+        }
+        return fragment;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.prideren.o2o.merchant.adapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.prideren.o2o.merchant.ui.fragment.OrderManageFragment2;
 import com.prideren.o2o.merchant.ui.fragment.OrderManageFragment3;
@@ -47,6 +48,27 @@ public class OrderManageAdapter extends FragmentPagerAdapter {
                 break;
         }
         return mFragment;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // a page restored after the activity was recreated comes back without getItem
+        Object fragment = super.instantiateItem(container, position);
+        switch (position){
+            case 0:
+                of2 = (OrderManageFragment2) fragment;
+                break;
+            case 1:
+                of3 = (OrderManageFragment3) fragment;
+                break;
+            case 2:
+                fragmentDaiTuiKuan = (OrderManageFragmentDaiTuiKuan) fragment;
+                break;
+            default:
+                of4 = (OrderManageFragment4) fragment;
+                break;
+        }
+        return fragment;
     }
 
     @Override

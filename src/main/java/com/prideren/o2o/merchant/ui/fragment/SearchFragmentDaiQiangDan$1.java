@@ -28,7 +28,7 @@ public class SearchFragmentDaiQiangDan$1 extends Handler {
 				while (localIterator.hasNext()) {
 					final OrderBean ob = localIterator.next();
 					final int time = ob.getExpireInSecond() - 1;
-					if (time == 0) {
+					if (time <= 0) {
 						ob.setIsenable(true);
 						ob.setExpireInSecond(0);
 						this.fragment.orderAdapter.notifyDataSetChanged();

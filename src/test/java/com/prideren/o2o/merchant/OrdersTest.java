@@ -292,14 +292,19 @@ public class OrdersTest extends StandInTest {
         assertEquals("马六", text(details, R.id.deliveryman));
     }
 
-    @Test
-    public void deliverymenPageAndRefresh() throws Exception {
+    /** The deliveryman list for a taken order, after adding 22 deliverymen to the seeds (two pages). */
+    private SelectDeliverymanActivity selectDeliveryman() throws Exception {
         for (int i = 0; i < 22; i++) {
             DeliveryApi.deliveryman(server.data, Data.STORE, "配送员" + i, "1370000" + (1000 + i));
         }
         loginSession(Data.OWNER);
         Intent intent = new Intent().putExtra("orderId", storeOrder("待签收", "已接单").getString("rowId"));
-        SelectDeliverymanActivity select = Robolectric.buildActivity(SelectDeliverymanActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SelectDeliverymanActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void deliverymenPageAndRefresh() throws Exception {
+        SelectDeliverymanActivity select = selectDeliveryman();
         PullToRefreshListView view = (PullToRefreshListView) select.findViewById(R.id.deliveryman_listview);
         ListView men = view.getRefreshableView();
         waitUntil(() -> rows(men) == 20 && view.getMode() == PullToRefreshBase.Mode.BOTH);
@@ -416,12 +421,7 @@ public class OrdersTest extends StandInTest {
 
     @Test
     public void deliverymenListStopsRefreshingOnARefusalOrOffline() throws Exception {
-        for (int i = 0; i < 22; i++) {
-            DeliveryApi.deliveryman(server.data, Data.STORE, "配送员" + i, "1370000" + (1000 + i));
-        }
-        loginSession(Data.OWNER);
-        Intent intent = new Intent().putExtra("orderId", storeOrder("待签收", "已接单").getString("rowId"));
-        SelectDeliverymanActivity select = Robolectric.buildActivity(SelectDeliverymanActivity.class, intent).setup().get();
+        SelectDeliverymanActivity select = selectDeliveryman();
         PullToRefreshListView view = (PullToRefreshListView) select.findViewById(R.id.deliveryman_listview);
         waitUntil(() -> view.getMode() == PullToRefreshBase.Mode.BOTH);
         Field page = SelectDeliverymanActivity.class.getDeclaredField("pageIndex");

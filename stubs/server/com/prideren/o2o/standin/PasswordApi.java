@@ -1,5 +1,5 @@
-// Part of the API stand-in (see ApiServer): SMS codes (kept here instead of being texted; the answer does not carry
-// the code, which reaches the user only by SMS), forgot password, change password, and changing the login phone.
+// Part of the API stand-in (see ApiServer): SMS codes (kept here and printed on the console instead of being texted;
+// the answer does not carry the code, which reaches the user only by SMS), forgot password, change password, and changing the login phone.
 package com.prideren.o2o.standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -28,6 +28,8 @@ public class PasswordApi {
             sms.put("verified", false);
             sms.put("created", Data.now());
             call.data.table("smsCodes").add(sms);
+            // the text message itself: printed on the stand-in's console
+            System.out.println("SMS to " + phone + ": " + sms.getString("code"));
             return null;
         });
         server.onOpen("sms/verifyCode", call -> {

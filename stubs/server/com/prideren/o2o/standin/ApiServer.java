@@ -7,6 +7,7 @@ package com.prideren.o2o.standin;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.alibaba.fastjson.serializer.SimplePropertyPreFilter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -24,6 +25,13 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 public class ApiServer {
+
+    /** The buyer's check code stays on the server (finishDelivery checks the code the app sends): no answer carries it. */
+    private static final SimplePropertyPreFilter HIDDEN = new SimplePropertyPreFilter();
+
+    static {
+        HIDDEN.getExcludes().add("checkCode");
+    }
 
     public static final int PORT = 8011;
 
@@ -163,7 +171,7 @@ public class ApiServer {
             reply = envelope(500, String.valueOf(e), null);
         }
         send(exchange, "application/json;charset=UTF-8",
-                JSON.toJSONString(reply, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
+                JSON.toJSONString(reply, HIDDEN, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {

@@ -40,10 +40,7 @@ public class OrderApi {
             if ("待抢单".equals(order.getString("orderStatus"))) {
                 order.put("expireInSecond", secondsLeft(order));
             }
-            // The buyer's check code stays on the server: finishDelivery checks the code the app sends.
-            JSONObject shown = (JSONObject) order.clone();
-            shown.remove("checkCode");
-            return shown;
+            return order;
         });
     }
 

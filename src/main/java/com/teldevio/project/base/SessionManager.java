@@ -27,7 +27,7 @@ public class SessionManager {
     public static SessionManager getInstance() {
         IncrementalChange change = $change;
         if (change != null) {
-            return (SessionManager) change._access$dispatch("getInstance.()Lcom/teldevio/project/base/SessionManager;");
+            return (SessionManager) change.access$dispatch("getInstance.()Lcom/teldevio/project/base/SessionManager;");
         }
         if (manager == null) {
             manager = new SessionManager();
@@ -41,7 +41,7 @@ public class SessionManager {
     public void setUser(User user) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setUser.(Lcom/teldevio/project/entity/User;)V", this, user);
+            change.access$dispatch("setUser.(Lcom/teldevio/project/entity/User;)V", this, user);
         } else {
             mUser = user;
         }
@@ -53,7 +53,7 @@ public class SessionManager {
     public User getUser() {
         IncrementalChange change = $change;
         if (change != null) {
-            return (User) change._access$dispatch("getUser.()Lcom/teldevio/project/entity/User;", this);
+            return (User) change.access$dispatch("getUser.()Lcom/teldevio/project/entity/User;", this);
         }
         return mUser;
     }
@@ -64,7 +64,7 @@ public class SessionManager {
     public boolean isLogin() {
         IncrementalChange change = $change;
         if (change != null) {
-            return ((Boolean) change._access$dispatch("isLogin.()Z", this)).booleanValue();
+            return ((Boolean) change.access$dispatch("isLogin.()Z", this)).booleanValue();
         }
         return mUser == null ? false : !TextUtils.isEmpty(mUser.getUserName());
     }
@@ -134,10 +134,10 @@ public class SessionManager {
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/teldevio/project/base/SessionManager;)V", this);
+            change.access$dispatch("init$body.(Lcom/teldevio/project/base/SessionManager;)V", this);
         }
     }
 

@@ -17,7 +17,7 @@ public class RFAsyncHttpClient extends AsyncHttpClient {
     private void printfRequestParams(String url, RequestParams params) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("printfRequestParams.(Ljava/lang/String;Lcom/loopj/android/http/RequestParams;)V",
+            incrementalChange.access$dispatch("printfRequestParams.(Ljava/lang/String;Lcom/loopj/android/http/RequestParams;)V",
                     this, url, params);
         }
     }
@@ -27,7 +27,7 @@ public class RFAsyncHttpClient extends AsyncHttpClient {
     public RequestHandle get(Context context, String url, RequestParams params, ResponseHandlerInterface responseHandler) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (RequestHandle) incrementalChange._access$dispatch("get.(Landroid/content/Context;Ljava/lang/String;Lcom/loopj/android/http/RequestParams;Lcom/loopj/android/http/ResponseHandlerInterface;)Lcom/loopj/android/http/RequestHandle;",
+            return (RequestHandle) incrementalChange.access$dispatch("get.(Landroid/content/Context;Ljava/lang/String;Lcom/loopj/android/http/RequestParams;Lcom/loopj/android/http/ResponseHandlerInterface;)Lcom/loopj/android/http/RequestHandle;",
                     this, context, url, params, responseHandler);
         } else {
             printfRequestParams(url, params);
@@ -39,7 +39,7 @@ public class RFAsyncHttpClient extends AsyncHttpClient {
     public RequestHandle get(Context context, String url, ResponseHandlerInterface responseHandler) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (RequestHandle) incrementalChange._access$dispatch("get.(Landroid/content/Context;Ljava/lang/String;Lcom/loopj/android/http/ResponseHandlerInterface;)Lcom/loopj/android/http/RequestHandle;",
+            return (RequestHandle) incrementalChange.access$dispatch("get.(Landroid/content/Context;Ljava/lang/String;Lcom/loopj/android/http/ResponseHandlerInterface;)Lcom/loopj/android/http/RequestHandle;",
                     this, context, url, responseHandler);
         } else {
             return super.get(context, url, responseHandler);
@@ -50,7 +50,7 @@ public class RFAsyncHttpClient extends AsyncHttpClient {
     public RequestHandle post(Context context, String url, RequestParams params, ResponseHandlerInterface responseHandler) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (RequestHandle) incrementalChange._access$dispatch("post.(Landroid/content/Context;Ljava/lang/String;Lcom/loopj/android/http/RequestParams;Lcom/loopj/android/http/ResponseHandlerInterface;)Lcom/loopj/android/http/RequestHandle;",
+            return (RequestHandle) incrementalChange.access$dispatch("post.(Landroid/content/Context;Ljava/lang/String;Lcom/loopj/android/http/RequestParams;Lcom/loopj/android/http/ResponseHandlerInterface;)Lcom/loopj/android/http/RequestHandle;",
                     this, context, url, params, responseHandler);
         } else {
             printfRequestParams(url, params);

@@ -16,14 +16,14 @@ public class ClerkViewAdapter extends FragmentPagerAdapter {
     public ClerkViewAdapter(FragmentManager fm) {
         super(fm);
         if ($change != null) {
-            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/adapter/ClerkViewAdapter;Landroid/support/v4/app/FragmentManager;)V", new Object[]{this, fm});
+            $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/adapter/ClerkViewAdapter;Landroid/support/v4/app/FragmentManager;)V", new Object[]{this, fm});
         }
     }
 
     @Override
     public Fragment getItem(int position) {
         if ($change != null) {
-            return (Fragment) $change._access$dispatch("getItem.(I)Landroid/support/v4/app/Fragment;", new Object[]{this, new Integer(position)});
+            return (Fragment) $change.access$dispatch("getItem.(I)Landroid/support/v4/app/Fragment;", new Object[]{this, new Integer(position)});
         } else {
             switch (position) {
                 case 0:
@@ -36,6 +36,6 @@ public class ClerkViewAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return $change != null ? ((Number) $change._access$dispatch("getCount.()I", new Object[]{this})).intValue() : 2;
+        return $change != null ? ((Number) $change.access$dispatch("getCount.()I", new Object[]{this})).intValue() : 2;
     }
 }

@@ -17,7 +17,7 @@ public class DeliveryFeeManageAdapter extends FragmentPagerAdapter {
     public DeliveryFeeManageAdapter(FragmentManager fm, String storeId) {
         super(fm);
         if ($change != null) {
-            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/adapter/DeliveryFeeManageAdapter;Landroid/support/v4/app/FragmentManager;Ljava/lang/String;)V", new Object[]{this, fm, storeId});
+            $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/adapter/DeliveryFeeManageAdapter;Landroid/support/v4/app/FragmentManager;Ljava/lang/String;)V", new Object[]{this, fm, storeId});
         } else {
             this.mstoreId = storeId;
         }
@@ -26,7 +26,7 @@ public class DeliveryFeeManageAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         if ($change != null) {
-            return (Fragment) $change._access$dispatch("getItem.(I)Landroid/support/v4/app/Fragment;", new Object[]{this, new Integer(position)});
+            return (Fragment) $change.access$dispatch("getItem.(I)Landroid/support/v4/app/Fragment;", new Object[]{this, new Integer(position)});
         } else {
             switch (position) {
                 case 0:
@@ -39,6 +39,6 @@ public class DeliveryFeeManageAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return $change != null ? ((Number) $change._access$dispatch("getCount.()I", new Object[]{this})).intValue() : 2;
+        return $change != null ? ((Number) $change.access$dispatch("getCount.()I", new Object[]{this})).intValue() : 2;
     }
 }

@@ -22,7 +22,7 @@ public class GuideAdapter extends PagerAdapter {
     public GuideAdapter(ArrayList<View> list) {
         super();
         if($change != null){
-            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/adapter/GuideAdapter;Ljava/util/ArrayList;)V", this, list);
+            $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/adapter/GuideAdapter;Ljava/util/ArrayList;)V", this, list);
             return;
         }
         this.mList = list;
@@ -31,7 +31,7 @@ public class GuideAdapter extends PagerAdapter {
     @Override
     public void destroyItem(View container, int position, Object object) {
         if($change != null){
-            $change._access$dispatch("destroyItem.(Landroid/view/View;ILjava/lang/Object;)V", this, container, new Integer(position), object);
+            $change.access$dispatch("destroyItem.(Landroid/view/View;ILjava/lang/Object;)V", this, container, new Integer(position), object);
             return;
         }
         ((ViewPager) container).removeView((View) object);
@@ -40,7 +40,7 @@ public class GuideAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(View container, int position) {
         if($change != null){
-            return $change._access$dispatch("instantiateItem.(Landroid/view/View;I)Ljava/lang/Object;", this, container, new Integer(position));
+            return $change.access$dispatch("instantiateItem.(Landroid/view/View;I)Ljava/lang/Object;", this, container, new Integer(position));
         }
 
         ((ViewPager) container).addView(mList.get(position));
@@ -50,7 +50,7 @@ public class GuideAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         if($change != null){
-            return ((Number) $change._access$dispatch("getCount.()I", this)).intValue();
+            return ((Number) $change.access$dispatch("getCount.()I", this)).intValue();
         }
 
         return mList.size();
@@ -59,7 +59,7 @@ public class GuideAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         if($change != null){
-            return (Boolean) $change._access$dispatch("isViewFromObject.(Landroid/view/View;Ljava/lang/Object;)Z", this, view, object);
+            return (Boolean) $change.access$dispatch("isViewFromObject.(Landroid/view/View;Ljava/lang/Object;)Z", this, view, object);
         }
 
         return view == object;

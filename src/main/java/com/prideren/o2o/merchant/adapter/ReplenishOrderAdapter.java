@@ -20,7 +20,7 @@ public class ReplenishOrderAdapter extends FragmentPagerAdapter {
     public ReplenishOrderAdapter(FragmentManager fm) {
         super(fm);
         if($change != null){
-            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/adapter/ReplenishOrderAdapter;Landroid/support/v4/app/FragmentManager;)V", new Object[]{this, fm});
+            $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/adapter/ReplenishOrderAdapter;Landroid/support/v4/app/FragmentManager;)V", new Object[]{this, fm});
             return;
         }
     }
@@ -28,7 +28,7 @@ public class ReplenishOrderAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         if($change != null){
-            return (Fragment) $change._access$dispatch("getItem.(I)Landroid/support/v4/app/Fragment;", this, new Integer(position));
+            return (Fragment) $change.access$dispatch("getItem.(I)Landroid/support/v4/app/Fragment;", this, new Integer(position));
         }
 
         Fragment fragment = null;
@@ -46,7 +46,7 @@ public class ReplenishOrderAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         if($change != null){
-            return ((Number) $change._access$dispatch("getCount.()I", this)).intValue();
+            return ((Number) $change.access$dispatch("getCount.()I", this)).intValue();
         }
 
         return 2;

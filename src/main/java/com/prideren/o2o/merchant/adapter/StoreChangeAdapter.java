@@ -3,7 +3,7 @@
  * given to the constructor. Construction runs in two stages: prepareArgs builds an argument array,
  * the private array constructor passes its first element to the FragmentPagerAdapter constructor,
  * and initBody then stores the id. Every method first checks the static $change hook; when it is
- * set, the call and its arguments go to that hook through _access$dispatch under a signature
+ * set, the call and its arguments go to that hook through access$dispatch under a signature
  * string. access$super gives that hook a way back into the superclass methods.
  */
 package com.prideren.o2o.merchant.adapter;
@@ -83,7 +83,7 @@ public class StoreChangeAdapter extends FragmentPagerAdapter {
         os[0] = os;
         os[1] = fm;
         os[2] = storeId;
-        Object[] os1 = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Landroid/support/v4/app/FragmentManager;Ljava/lang/String;)Ljava/lang/Object;",
+        Object[] os1 = (Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;Landroid/support/v4/app/FragmentManager;Ljava/lang/String;)Ljava/lang/Object;",
                 os);
         // The returned array's first element is a selector string that superFragmentManager
         // resolves. The body arguments are then read back from os, not from the returned array.
@@ -119,7 +119,7 @@ public class StoreChangeAdapter extends FragmentPagerAdapter {
     private void initBody(FragmentManager fm, String storeId) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/adapter/StoreChangeAdapter;Landroid/support/v4/app/FragmentManager;Ljava/lang/String;)V",
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/adapter/StoreChangeAdapter;Landroid/support/v4/app/FragmentManager;Ljava/lang/String;)V",
                     new Object[]{this, fm, storeId});
         } else {
             mstoreId = storeId;
@@ -131,7 +131,7 @@ public class StoreChangeAdapter extends FragmentPagerAdapter {
         Fragment instantReloadFragment;
         if ($change != null) {
             instantReloadFragment = (Fragment) $change
-                    ._access$dispatch("getItem.(I)Landroid/support/v4/app/Fragment;", new Object[]{this, new Integer(position)});
+                    .access$dispatch("getItem.(I)Landroid/support/v4/app/Fragment;", new Object[]{this, new Integer(position)});
         } else {
             // Positions 0 and 1 get their own fragment types. Every other value, including 2 and
             // any out-of-range index, falls to StoreChangeFragment3. Each call builds a new
@@ -155,7 +155,7 @@ public class StoreChangeAdapter extends FragmentPagerAdapter {
     public int getCount() {
         if ($change != null) {
             // The hook's result arrives boxed as an Object; Number.intValue unboxes it.
-            return ((Number) $change._access$dispatch("getCount.()I", new Object[]{this})).intValue();
+            return ((Number) $change.access$dispatch("getCount.()I", new Object[]{this})).intValue();
         }
         // Three pages, so the pager asks getItem only for positions 0 to 2.
         return 3;

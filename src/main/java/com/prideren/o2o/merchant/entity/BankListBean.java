@@ -39,7 +39,7 @@ public class BankListBean implements RFEntityImp {
      */
     public boolean isselect() {
         if ($change != null) {
-            return ((Boolean) $change._access$dispatch("isselect.()Z", new Object[]{this})).booleanValue();
+            return ((Boolean) $change.access$dispatch("isselect.()Z", new Object[]{this})).booleanValue();
         }
         return this.isselect;
     }
@@ -48,7 +48,7 @@ public class BankListBean implements RFEntityImp {
         if ($change != null) {
             // The flag is boxed to fit the Object[] argument list; the return skips the local
             // assignment.
-            $change._access$dispatch("setIsselect.(Z)V", new Object[]{this, new Boolean(isselect)});
+            $change.access$dispatch("setIsselect.(Z)V", new Object[]{this, new Boolean(isselect)});
             return;
         }
         this.isselect = isselect;
@@ -56,14 +56,14 @@ public class BankListBean implements RFEntityImp {
 
     public String getRowId() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getRowId.()Ljava/lang/String;", new Object[]{this});
+            return (String) $change.access$dispatch("getRowId.()Ljava/lang/String;", new Object[]{this});
         }
         return this.rowId;
     }
 
     public void setRowId(String rowId) {
         if ($change != null) {
-            $change._access$dispatch("setRowId.(Ljava/lang/String;)V", new Object[]{this, rowId});
+            $change.access$dispatch("setRowId.(Ljava/lang/String;)V", new Object[]{this, rowId});
             return;
         }
         this.rowId = rowId;
@@ -71,14 +71,14 @@ public class BankListBean implements RFEntityImp {
 
     public String getVal() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getVal.()Ljava/lang/String;", new Object[]{this});
+            return (String) $change.access$dispatch("getVal.()Ljava/lang/String;", new Object[]{this});
         }
         return this.val;
     }
 
     public void setVal(String val) {
         if ($change != null) {
-            $change._access$dispatch("setVal.(Ljava/lang/String;)V", new Object[]{this, val});
+            $change.access$dispatch("setVal.(Ljava/lang/String;)V", new Object[]{this, val});
             return;
         }
         this.val = val;
@@ -86,7 +86,7 @@ public class BankListBean implements RFEntityImp {
 
     public int getOrderBy() {
         if ($change != null) {
-            return ((Number) $change._access$dispatch("getOrderBy.()I", new Object[]{this})).intValue();
+            return ((Number) $change.access$dispatch("getOrderBy.()I", new Object[]{this})).intValue();
         }
         // Stays 0 until it is parsed or set.
         return this.orderBy;
@@ -94,7 +94,7 @@ public class BankListBean implements RFEntityImp {
 
     public void setOrderBy(int orderBy) {
         if ($change != null) {
-            $change._access$dispatch("setOrderBy.(I)V", new Object[]{this, new Integer(orderBy)});
+            $change.access$dispatch("setOrderBy.(I)V", new Object[]{this, new Integer(orderBy)});
             return;
         }
         this.orderBy = orderBy;
@@ -126,10 +126,10 @@ public class BankListBean implements RFEntityImp {
             Object[] os = new Object[1];
             // Slot 0 holds the array itself, in the layout the hook receives.
             os[0] = os;
-            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            initFromArgs((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/BankListBean;)V", new Object[]{this});
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/BankListBean;)V", new Object[]{this});
             return;
         }
         this.isselect = false;
@@ -160,7 +160,7 @@ public class BankListBean implements RFEntityImp {
     public BankListBean newObject() {
         if ($change != null) {
             return (BankListBean) $change
-                    ._access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/BankListBean;", new Object[]{this});
+                    .access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/BankListBean;", new Object[]{this});
         }
         // Each call returns a new, empty bean with isselect false.
         return new BankListBean();
@@ -169,7 +169,7 @@ public class BankListBean implements RFEntityImp {
     @Override
     public void praseFromJson(JsonUtils json) {
         if ($change != null) {
-            $change._access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, json});
+            $change.access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, json});
             return;
         }
         // isselect is not touched by parsing, so re-parsing an existing bean keeps its selection.

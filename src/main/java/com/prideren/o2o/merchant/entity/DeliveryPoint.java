@@ -29,7 +29,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getRowId() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getRowId.()Ljava/lang/String;", new Object[]{this}));
         }
         return rowId;
@@ -38,7 +38,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setRowId(String rowId) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setRowId.(Ljava/lang/String;)V", new Object[]{this, rowId});
         } else {
             this.rowId = rowId;
@@ -48,7 +48,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getAccoutName() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getAccoutName.()Ljava/lang/String;", new Object[]{this}));
         }
         return accoutName;
@@ -57,7 +57,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setAccoutName(String accoutName) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setAccoutName.(Ljava/lang/String;)V", new Object[]{this, accoutName});
         } else {
             this.accoutName = accoutName;
@@ -67,7 +67,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getAccoutCode() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getAccoutCode.()Ljava/lang/String;", new Object[]{this}));
         }
         return accoutCode;
@@ -76,7 +76,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setAccoutCode(String accoutCode) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setAccoutCode.(Ljava/lang/String;)V", new Object[]{this, accoutCode});
         } else {
             this.accoutCode = accoutCode;
@@ -86,7 +86,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getStoreType() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getStoreType.()Ljava/lang/String;", new Object[]{this}));
         }
         return storeType;
@@ -95,7 +95,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setStoreType(String storeType) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setStoreType.(Ljava/lang/String;)V", new Object[]{this, storeType});
         } else {
             this.storeType = storeType;
@@ -105,7 +105,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getAcctType() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getAcctType.()Ljava/lang/String;", new Object[]{this}));
         }
         return acctType;
@@ -114,7 +114,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setAcctType(String acctType) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setAcctType.(Ljava/lang/String;)V", new Object[]{this, acctType});
         } else {
             this.acctType = acctType;
@@ -124,7 +124,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getProvice() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getProvice.()Ljava/lang/String;", new Object[]{this}));
         }
         return provice;
@@ -133,7 +133,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setProvice(String provice) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setProvice.(Ljava/lang/String;)V", new Object[]{this, provice});
         } else {
             this.provice = provice;
@@ -143,7 +143,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getCity() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getCity.()Ljava/lang/String;", new Object[]{this}));
         }
         return city;
@@ -152,7 +152,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setCity(String city) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setCity.(Ljava/lang/String;)V", new Object[]{this, city});
         } else {
             this.city = city;
@@ -162,7 +162,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getDistrict() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getDistrict.()Ljava/lang/String;", new Object[]{this}));
         }
         return district;
@@ -171,7 +171,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setDistrict(String district) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setDistrict.(Ljava/lang/String;)V", new Object[]{this, district});
         } else {
             this.district = district;
@@ -181,7 +181,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getAddress() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getAddress.()Ljava/lang/String;", new Object[]{this}));
         }
         return address;
@@ -190,7 +190,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setAddress(String address) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setAddress.(Ljava/lang/String;)V", new Object[]{this, address});
         } else {
             this.address = address;
@@ -200,7 +200,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getContact() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getContact.()Ljava/lang/String;", new Object[]{this}));
         }
         return contact;
@@ -209,7 +209,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setContact(String contact) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setContact.(Ljava/lang/String;)V", new Object[]{this, contact});
         } else {
             this.contact = contact;
@@ -219,7 +219,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getContactPhone() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getContactPhone.()Ljava/lang/String;", new Object[]{this}));
         }
         return contactPhone;
@@ -228,7 +228,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setContactPhone(String contactPhone) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setContactPhone.(Ljava/lang/String;)V", new Object[]{this, contactPhone});
         } else {
             this.contactPhone = contactPhone;
@@ -238,7 +238,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getO2oCreditCard() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getO2oCreditCard.()Ljava/lang/String;", new Object[]{this}));
         }
         return o2oCreditCard;
@@ -247,7 +247,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setO2oCreditCard(String o2oCreditCard) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setO2oCreditCard.(Ljava/lang/String;)V", new Object[]{this, o2oCreditCard});
         } else {
             this.o2oCreditCard = o2oCreditCard;
@@ -257,7 +257,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getPrimaryRegionId() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getPrimaryRegionId.()Ljava/lang/String;", new Object[]{this}));
         }
         return primaryRegionId;
@@ -266,7 +266,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setPrimaryRegionId(String primaryRegionId) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setPrimaryRegionId.(Ljava/lang/String;)V", new Object[]{this, primaryRegionId});
         } else {
             this.primaryRegionId = primaryRegionId;
@@ -276,7 +276,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getGpsLatitude() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getGpsLatitude.()Ljava/lang/String;", new Object[]{this}));
         }
         return gpsLatitude;
@@ -285,7 +285,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setGpsLatitude(String gpsLatitude) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setGpsLatitude.(Ljava/lang/String;)V", new Object[]{this, gpsLatitude});
         } else {
             this.gpsLatitude = gpsLatitude;
@@ -295,7 +295,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getGpsLongitude() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getGpsLongitude.()Ljava/lang/String;", new Object[]{this}));
         }
         return gpsLongitude;
@@ -304,7 +304,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setGpsLongitude(String gpsLongitude) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setGpsLongitude.(Ljava/lang/String;)V", new Object[]{this, gpsLongitude});
         } else {
             this.gpsLongitude = gpsLongitude;
@@ -314,7 +314,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getStatus() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getStatus.()Ljava/lang/String;", new Object[]{this}));
         }
         return status;
@@ -323,7 +323,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setStatus(String status) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setStatus.(Ljava/lang/String;)V", new Object[]{this, status});
         } else {
             this.status = status;
@@ -333,7 +333,7 @@ public class DeliveryPoint implements RFEntityImp {
     public String getO2oOrderPickStatus() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getO2oOrderPickStatus.()Ljava/lang/String;", new Object[]{this}));
         }
         return o2oOrderPickStatus;
@@ -342,7 +342,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void setO2oOrderPickStatus(String o2oOrderPickStatus) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setO2oOrderPickStatus.(Ljava/lang/String;)V", new Object[]{this, o2oOrderPickStatus});
         } else {
             this.o2oOrderPickStatus = o2oOrderPickStatus;
@@ -353,7 +353,7 @@ public class DeliveryPoint implements RFEntityImp {
     public DeliveryPoint newObject() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((DeliveryPoint) localIncrementalChange._access$dispatch(
+            return ((DeliveryPoint) localIncrementalChange.access$dispatch(
                     "newObject.()Lcom/prideren/o2o/merchant/entity/DeliveryPoint;", new Object[]{this}));
         }
         return new DeliveryPoint();
@@ -363,7 +363,7 @@ public class DeliveryPoint implements RFEntityImp {
     public void praseFromJson(JsonUtils jsonUtils) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, jsonUtils});
+            localIncrementalChange.access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, jsonUtils});
             return;
         }
         rowId = jsonUtils.getString("rowId");
@@ -457,10 +457,10 @@ public class DeliveryPoint implements RFEntityImp {
         if (localIncrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            init$1((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            init$1((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/DeliveryPoint;)V", new Object[]{this});
+            localIncrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/DeliveryPoint;)V", new Object[]{this});
         }
     }
 

@@ -17,7 +17,7 @@ public class DingDan implements RFEntityImp {
     public DingDan newObject() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((DingDan) localIncrementalChange._access$dispatch(
+            return ((DingDan) localIncrementalChange.access$dispatch(
                     "newObject.()Lcom/prideren/o2o/merchant/entity/DingDan;", new Object[]{this}));
         }
         return new DingDan();
@@ -27,7 +27,7 @@ public class DingDan implements RFEntityImp {
     public void praseFromJson(JsonUtils jsonUtils) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, jsonUtils});
+            localIncrementalChange.access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, jsonUtils});
         } else {
             rowId = jsonUtils.getString("rowId");
         }
@@ -36,7 +36,7 @@ public class DingDan implements RFEntityImp {
     public String getRowId() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch(
+            return ((String) localIncrementalChange.access$dispatch(
                     "getRowId.()Ljava/lang/String;", new Object[]{this}));
         }
         return rowId;
@@ -45,7 +45,7 @@ public class DingDan implements RFEntityImp {
     public void setRowId(String rowId) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+            localIncrementalChange.access$dispatch(
                     "setRowId.(Ljava/lang/String;)V", new Object[]{this, rowId});
         } else {
             this.rowId = rowId;
@@ -123,10 +123,10 @@ public class DingDan implements RFEntityImp {
         if (localIncrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            init$1((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            init$1((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/DingDan;)V", new Object[]{this});
+            localIncrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/DingDan;)V", new Object[]{this});
         }
     }
 

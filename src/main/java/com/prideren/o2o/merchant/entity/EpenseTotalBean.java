@@ -1,7 +1,7 @@
 /*
  * Holds one expense-total record as plain strings, filled from a JsonUtils object by praseFromJson
  * and then read or changed through getters and setters. Every method first checks the static
- * $change hook: when it is set, the call goes to $change._access$dispatch with a method-descriptor
+ * $change hook: when it is set, the call goes to $change.access$dispatch with a method-descriptor
  * string and the arguments, and the local body is skipped. When it is null, each method runs its
  * own body. access$super and the private super$ helpers let dispatched code reach Object's own
  * methods, while initDispatch and initFromArgs run the hook's constructor steps. The only shared
@@ -67,7 +67,7 @@ public class EpenseTotalBean implements RFEntityImp {
         if ($change != null) {
             // The hook's result is cast to EpenseTotalBean, so a dispatched result of any other
             // type fails here with ClassCastException.
-            return (EpenseTotalBean) $change._access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/EpenseTotalBean;", this);
+            return (EpenseTotalBean) $change.access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/EpenseTotalBean;", this);
         } else {
             return new EpenseTotalBean();
         }
@@ -76,7 +76,7 @@ public class EpenseTotalBean implements RFEntityImp {
     @Override
     public void praseFromJson(JsonUtils json) {
         if ($change != null) {
-            $change._access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, json);
+            $change.access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, json);
         } else {
             // Each JSON key is spelled exactly like its field. A new field needs its own line here
             // plus a getter and setter, or it keeps its old value after parsing.
@@ -106,7 +106,7 @@ public class EpenseTotalBean implements RFEntityImp {
             // The descriptor string holds the method name and its JVM signature, here
             // "()Ljava/lang/String;" for no arguments and a String result. Renaming or retyping
             // the method means changing this string to match.
-            return (String) $change._access$dispatch("getRowId.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getRowId.()Ljava/lang/String;", this);
         } else {
             return rowId;
         }
@@ -116,7 +116,7 @@ public class EpenseTotalBean implements RFEntityImp {
         if ($change != null) {
             // The setter descriptor "(Ljava/lang/String;)V" takes one String and returns nothing.
             // The new value is passed after this.
-            $change._access$dispatch("setRowId.(Ljava/lang/String;)V", this, rowId);
+            $change.access$dispatch("setRowId.(Ljava/lang/String;)V", this, rowId);
         } else {
             // No check is made on the value, so null or an empty string is stored as given.
             this.rowId = rowId;
@@ -125,7 +125,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getCreated() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getCreated.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getCreated.()Ljava/lang/String;", this);
         } else {
             return created;
         }
@@ -133,7 +133,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setCreated(String created) {
         if ($change != null) {
-            $change._access$dispatch("setCreated.(Ljava/lang/String;)V", this, created);
+            $change.access$dispatch("setCreated.(Ljava/lang/String;)V", this, created);
         } else {
             this.created = created;
         }
@@ -141,7 +141,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getCreatedBy() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getCreatedBy.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getCreatedBy.()Ljava/lang/String;", this);
         } else {
             return createdBy;
         }
@@ -149,7 +149,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setCreatedBy(String createdBy) {
         if ($change != null) {
-            $change._access$dispatch("setCreatedBy.(Ljava/lang/String;)V", this, createdBy);
+            $change.access$dispatch("setCreatedBy.(Ljava/lang/String;)V", this, createdBy);
         } else {
             this.createdBy = createdBy;
         }
@@ -157,7 +157,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getLastUpd() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getLastUpd.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getLastUpd.()Ljava/lang/String;", this);
         } else {
             return lastUpd;
         }
@@ -165,7 +165,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setLastUpd(String lastUpd) {
         if ($change != null) {
-            $change._access$dispatch("setLastUpd.(Ljava/lang/String;)V", this, lastUpd);
+            $change.access$dispatch("setLastUpd.(Ljava/lang/String;)V", this, lastUpd);
         } else {
             this.lastUpd = lastUpd;
         }
@@ -173,7 +173,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getLastUpdBy() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getLastUpdBy.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getLastUpdBy.()Ljava/lang/String;", this);
         } else {
             return lastUpdBy;
         }
@@ -181,7 +181,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setLastUpdBy(String lastUpdBy) {
         if ($change != null) {
-            $change._access$dispatch("setLastUpdBy.(Ljava/lang/String;)V", this, lastUpdBy);
+            $change.access$dispatch("setLastUpdBy.(Ljava/lang/String;)V", this, lastUpdBy);
         } else {
             this.lastUpdBy = lastUpdBy;
         }
@@ -189,7 +189,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getModificationNum() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getModificationNum.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getModificationNum.()Ljava/lang/String;", this);
         } else {
             return modificationNum;
         }
@@ -197,7 +197,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setModificationNum(String modificationNum) {
         if ($change != null) {
-            $change._access$dispatch("setModificationNum.(Ljava/lang/String;)V", this, modificationNum);
+            $change.access$dispatch("setModificationNum.(Ljava/lang/String;)V", this, modificationNum);
         } else {
             this.modificationNum = modificationNum;
         }
@@ -205,7 +205,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getConflictId() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getConflictId.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getConflictId.()Ljava/lang/String;", this);
         } else {
             return conflictId;
         }
@@ -213,7 +213,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setConflictId(String conflictId) {
         if ($change != null) {
-            $change._access$dispatch("setConflictId.(Ljava/lang/String;)V", this, conflictId);
+            $change.access$dispatch("setConflictId.(Ljava/lang/String;)V", this, conflictId);
         } else {
             this.conflictId = conflictId;
         }
@@ -221,7 +221,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getAdjustAmount() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getAdjustAmount.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getAdjustAmount.()Ljava/lang/String;", this);
         } else {
             return adjustAmount;
         }
@@ -229,7 +229,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setAdjustAmount(String adjustAmount) {
         if ($change != null) {
-            $change._access$dispatch("setAdjustAmount.(Ljava/lang/String;)V", this, adjustAmount);
+            $change.access$dispatch("setAdjustAmount.(Ljava/lang/String;)V", this, adjustAmount);
         } else {
             // Any text is accepted; nothing here checks that it reads as a number.
             this.adjustAmount = adjustAmount;
@@ -238,7 +238,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getAdvancedExpense() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getAdvancedExpense.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getAdvancedExpense.()Ljava/lang/String;", this);
         } else {
             return advancedExpense;
         }
@@ -246,7 +246,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setAdvancedExpense(String advancedExpense) {
         if ($change != null) {
-            $change._access$dispatch("setAdvancedExpense.(Ljava/lang/String;)V", this, advancedExpense);
+            $change.access$dispatch("setAdvancedExpense.(Ljava/lang/String;)V", this, advancedExpense);
         } else {
             this.advancedExpense = advancedExpense;
         }
@@ -254,7 +254,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getDbLastUpd() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getDbLastUpd.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getDbLastUpd.()Ljava/lang/String;", this);
         } else {
             return dbLastUpd;
         }
@@ -262,7 +262,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setDbLastUpd(String dbLastUpd) {
         if ($change != null) {
-            $change._access$dispatch("setDbLastUpd.(Ljava/lang/String;)V", this, dbLastUpd);
+            $change.access$dispatch("setDbLastUpd.(Ljava/lang/String;)V", this, dbLastUpd);
         } else {
             this.dbLastUpd = dbLastUpd;
         }
@@ -270,7 +270,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getDeliveryExpense() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getDeliveryExpense.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getDeliveryExpense.()Ljava/lang/String;", this);
         } else {
             return deliveryExpense;
         }
@@ -278,7 +278,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setDeliveryExpense(String deliveryExpense) {
         if ($change != null) {
-            $change._access$dispatch("setDeliveryExpense.(Ljava/lang/String;)V", this, deliveryExpense);
+            $change.access$dispatch("setDeliveryExpense.(Ljava/lang/String;)V", this, deliveryExpense);
         } else {
             this.deliveryExpense = deliveryExpense;
         }
@@ -286,7 +286,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getReimbursedAmount() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getReimbursedAmount.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getReimbursedAmount.()Ljava/lang/String;", this);
         } else {
             return reimbursedAmount;
         }
@@ -294,7 +294,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setReimbursedAmount(String reimbursedAmount) {
         if ($change != null) {
-            $change._access$dispatch("setReimbursedAmount.(Ljava/lang/String;)V", this, reimbursedAmount);
+            $change.access$dispatch("setReimbursedAmount.(Ljava/lang/String;)V", this, reimbursedAmount);
         } else {
             // Stored exactly as received, with no link to adjustAmount, advancedExpense or
             // deliveryExpense; no total is worked out in this class.
@@ -304,7 +304,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getAdjustNotes() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getAdjustNotes.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getAdjustNotes.()Ljava/lang/String;", this);
         } else {
             return adjustNotes;
         }
@@ -312,7 +312,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setAdjustNotes(String adjustNotes) {
         if ($change != null) {
-            $change._access$dispatch("setAdjustNotes.(Ljava/lang/String;)V", this, adjustNotes);
+            $change.access$dispatch("setAdjustNotes.(Ljava/lang/String;)V", this, adjustNotes);
         } else {
             this.adjustNotes = adjustNotes;
         }
@@ -320,7 +320,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getDbLastUpdSrc() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getDbLastUpdSrc.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getDbLastUpdSrc.()Ljava/lang/String;", this);
         } else {
             return dbLastUpdSrc;
         }
@@ -328,7 +328,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setDbLastUpdSrc(String dbLastUpdSrc) {
         if ($change != null) {
-            $change._access$dispatch("setDbLastUpdSrc.(Ljava/lang/String;)V", this, dbLastUpdSrc);
+            $change.access$dispatch("setDbLastUpdSrc.(Ljava/lang/String;)V", this, dbLastUpdSrc);
         } else {
             this.dbLastUpdSrc = dbLastUpdSrc;
         }
@@ -336,7 +336,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getDistributorId() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getDistributorId.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getDistributorId.()Ljava/lang/String;", this);
         } else {
             return distributorId;
         }
@@ -344,7 +344,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setDistributorId(String distributorId) {
         if ($change != null) {
-            $change._access$dispatch("setDistributorId.(Ljava/lang/String;)V", this, distributorId);
+            $change.access$dispatch("setDistributorId.(Ljava/lang/String;)V", this, distributorId);
         } else {
             // Only a string reference is kept here; no lookup of the distributor happens in this
             // class.
@@ -354,7 +354,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getStatus() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getStatus.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getStatus.()Ljava/lang/String;", this);
         } else {
             return status;
         }
@@ -362,7 +362,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setStatus(String status) {
         if ($change != null) {
-            $change._access$dispatch("setStatus.(Ljava/lang/String;)V", this, status);
+            $change.access$dispatch("setStatus.(Ljava/lang/String;)V", this, status);
         } else {
             // Any string is stored, since no set of allowed values is enforced here.
             this.status = status;
@@ -371,7 +371,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getEndId() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getEndId.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getEndId.()Ljava/lang/String;", this);
         } else {
             return endId;
         }
@@ -379,7 +379,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setEndId(String endId) {
         if ($change != null) {
-            $change._access$dispatch("setEndId.(Ljava/lang/String;)V", this, endId);
+            $change.access$dispatch("setEndId.(Ljava/lang/String;)V", this, endId);
         } else {
             this.endId = endId;
         }
@@ -387,7 +387,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public String getHeadId() {
         if ($change != null) {
-            return (String) $change._access$dispatch("getHeadId.()Ljava/lang/String;", this);
+            return (String) $change.access$dispatch("getHeadId.()Ljava/lang/String;", this);
         } else {
             return headId;
         }
@@ -395,7 +395,7 @@ public class EpenseTotalBean implements RFEntityImp {
 
     public void setHeadId(String headId) {
         if ($change != null) {
-            $change._access$dispatch("setHeadId.(Ljava/lang/String;)V", this, headId);
+            $change.access$dispatch("setHeadId.(Ljava/lang/String;)V", this, headId);
         } else {
             // headId and endId are independent strings, and no relation between them is checked.
             this.headId = headId;
@@ -485,12 +485,12 @@ public class EpenseTotalBean implements RFEntityImp {
             args[0] = args;
             // The init$args step must return an array whose first element is a String.
             // initFromArgs casts args[0] to String and would otherwise throw ClassCastException.
-            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
             // The body step runs only after the argument step has returned, and it receives this
             // already-allocated instance.
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/EpenseTotalBean;)V", this);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/EpenseTotalBean;)V", this);
         }
     }
 

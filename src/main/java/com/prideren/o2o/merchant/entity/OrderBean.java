@@ -18,7 +18,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return isenable;
         } else {
-            return ((Boolean) localIncrementalChange._access$dispatch("isenable.()Z", new Object[] { OrderBean.this })).booleanValue();
+            return ((Boolean) localIncrementalChange.access$dispatch("isenable.()Z", new Object[] { OrderBean.this })).booleanValue();
         }
     }
     public void setIsenable(boolean isenable) {
@@ -26,7 +26,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.isenable = isenable;
         } else {
-            localIncrementalChange._access$dispatch("setIsenable.(Z)V", new Object[] { OrderBean.this,  Boolean.valueOf(isenable) });
+            localIncrementalChange.access$dispatch("setIsenable.(Z)V", new Object[] { OrderBean.this,  Boolean.valueOf(isenable) });
         }
     }
 
@@ -37,7 +37,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return o2oForcedPickup;
         } else {
-            return ((Boolean) localIncrementalChange._access$dispatch("isO2oForcedPickup.()Z", new Object[] { OrderBean.this })).booleanValue();
+            return ((Boolean) localIncrementalChange.access$dispatch("isO2oForcedPickup.()Z", new Object[] { OrderBean.this })).booleanValue();
         }
     }
     public void setO2oForcedPickup(boolean o2oForcedPickup) {
@@ -45,7 +45,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.o2oForcedPickup = o2oForcedPickup;
         } else {
-            localIncrementalChange._access$dispatch("setO2oForcedPickup.(Z)V", new Object[] { OrderBean.this,  Boolean.valueOf(o2oForcedPickup) });
+            localIncrementalChange.access$dispatch("setO2oForcedPickup.(Z)V", new Object[] { OrderBean.this,  Boolean.valueOf(o2oForcedPickup) });
         }
     }
 
@@ -56,7 +56,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return orderStatus;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getOrderStatus.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getOrderStatus.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setOrderStatus(String orderStatus) {
@@ -64,7 +64,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.orderStatus = orderStatus;
         } else {
-            localIncrementalChange._access$dispatch("setOrderStatus.(Ljava/lang/String;)V", new Object[] { OrderBean.this, orderStatus });
+            localIncrementalChange.access$dispatch("setOrderStatus.(Ljava/lang/String;)V", new Object[] { OrderBean.this, orderStatus });
         }
     }
 
@@ -74,7 +74,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return downtime;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getDowntime.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getDowntime.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setDowntime(String downtime) {
@@ -82,7 +82,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.downtime = downtime;
         } else {
-            localIncrementalChange._access$dispatch("setDowntime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, downtime });
+            localIncrementalChange.access$dispatch("setDowntime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, downtime });
         }
     }
 
@@ -92,7 +92,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return new OrderBean();
         } else {
-            return (OrderBean) localIncrementalChange._access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/OrderBean;", new Object[] { OrderBean.this });
+            return (OrderBean) localIncrementalChange.access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/OrderBean;", new Object[] { OrderBean.this });
         }
     }
 
@@ -103,7 +103,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return rowId;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getRowId.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getRowId.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setRowId(String rowId) {
@@ -111,7 +111,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.rowId = rowId;
         } else {
-            localIncrementalChange._access$dispatch("setRowId.(Ljava/lang/String;)V", new Object[] { OrderBean.this, rowId });
+            localIncrementalChange.access$dispatch("setRowId.(Ljava/lang/String;)V", new Object[] { OrderBean.this, rowId });
         }
     }
 
@@ -121,7 +121,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return orderNumber;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getOrderNumber.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getOrderNumber.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setOrderNumber(String orderNumber) {
@@ -129,7 +129,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.orderNumber = orderNumber;
         } else {
-            localIncrementalChange._access$dispatch("setOrderNumber.(Ljava/lang/String;)V", new Object[] { OrderBean.this, orderNumber });
+            localIncrementalChange.access$dispatch("setOrderNumber.(Ljava/lang/String;)V", new Object[] { OrderBean.this, orderNumber });
         }
     }
 
@@ -140,7 +140,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return expireInSecond;
         } else {
-            return ((Number) localIncrementalChange._access$dispatch("getExpireInSecond.()I", new Object[] { OrderBean.this })).intValue();
+            return ((Number) localIncrementalChange.access$dispatch("getExpireInSecond.()I", new Object[] { OrderBean.this })).intValue();
         }
     }
     public void setExpireInSecond(int expireInSecond) {
@@ -148,7 +148,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.expireInSecond = expireInSecond;
         } else {
-            localIncrementalChange._access$dispatch("setExpireInSecond.(I)V", new Object[] { OrderBean.this,       Integer.valueOf(expireInSecond) });
+            localIncrementalChange.access$dispatch("setExpireInSecond.(I)V", new Object[] { OrderBean.this,       Integer.valueOf(expireInSecond) });
         }
     }
 
@@ -158,7 +158,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return created;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getCreated.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getCreated.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setCreated(String created) {
@@ -166,7 +166,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.created = created;
         } else {
-            localIncrementalChange._access$dispatch("setCreated.(Ljava/lang/String;)V", new Object[] { OrderBean.this, created });
+            localIncrementalChange.access$dispatch("setCreated.(Ljava/lang/String;)V", new Object[] { OrderBean.this, created });
         }
     }
 
@@ -176,7 +176,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return orderType;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getOrderType.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getOrderType.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setOrderType(String orderType) {
@@ -184,7 +184,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.orderType = orderType;
         } else {
-            localIncrementalChange._access$dispatch("setOrderType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, orderType });
+            localIncrementalChange.access$dispatch("setOrderType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, orderType });
         }
     }
 
@@ -195,7 +195,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return logisticsStatus;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getLogisticsStatus.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getLogisticsStatus.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setLogisticsStatus(String logisticsStatus) {
@@ -203,7 +203,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.logisticsStatus = logisticsStatus;
         } else {
-            localIncrementalChange._access$dispatch("setLogisticsStatus.(Ljava/lang/String;)V", new Object[] { OrderBean.this, logisticsStatus });
+            localIncrementalChange.access$dispatch("setLogisticsStatus.(Ljava/lang/String;)V", new Object[] { OrderBean.this, logisticsStatus });
         }
     }
 
@@ -214,7 +214,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return recieverId;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getRecieverId.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getRecieverId.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setRecieverId(String recieverId) {
@@ -222,7 +222,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.recieverId = recieverId;
         } else {
-            localIncrementalChange._access$dispatch("setRecieverId.(Ljava/lang/String;)V", new Object[] { OrderBean.this, recieverId });
+            localIncrementalChange.access$dispatch("setRecieverId.(Ljava/lang/String;)V", new Object[] { OrderBean.this, recieverId });
         }
     }
 
@@ -232,7 +232,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return recieverName;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getRecieverName.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getRecieverName.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setRecieverName(String recieverName) {
@@ -240,7 +240,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.recieverName = recieverName;
         } else {
-            localIncrementalChange._access$dispatch("setRecieverName.(Ljava/lang/String;)V", new Object[] { OrderBean.this, recieverName });
+            localIncrementalChange.access$dispatch("setRecieverName.(Ljava/lang/String;)V", new Object[] { OrderBean.this, recieverName });
         }
     }
 
@@ -251,7 +251,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return recieverPhone;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getRecieverPhone.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getRecieverPhone.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setRecieverPhone(String recieverPhone) {
@@ -259,7 +259,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.recieverPhone = recieverPhone;
         } else {
-            localIncrementalChange._access$dispatch("setRecieverPhone.(Ljava/lang/String;)V", new Object[] { OrderBean.this, recieverPhone });
+            localIncrementalChange.access$dispatch("setRecieverPhone.(Ljava/lang/String;)V", new Object[] { OrderBean.this, recieverPhone });
         }
     }
 
@@ -270,7 +270,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return province;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getProvince.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getProvince.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setProvince(String province) {
@@ -278,7 +278,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.province = province;
         } else {
-            localIncrementalChange._access$dispatch("setProvince.(Ljava/lang/String;)V", new Object[] { OrderBean.this, province });
+            localIncrementalChange.access$dispatch("setProvince.(Ljava/lang/String;)V", new Object[] { OrderBean.this, province });
         }
     }
 
@@ -288,7 +288,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return city;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getCity.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getCity.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setCity(String city) {
@@ -296,7 +296,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.city = city;
         } else {
-            localIncrementalChange._access$dispatch("setCity.(Ljava/lang/String;)V", new Object[] { OrderBean.this, city });
+            localIncrementalChange.access$dispatch("setCity.(Ljava/lang/String;)V", new Object[] { OrderBean.this, city });
         }
     }
 
@@ -306,7 +306,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return district;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getDistrict.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getDistrict.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setDistrict(String district) {
@@ -314,7 +314,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.district = district;
         } else {
-            localIncrementalChange._access$dispatch("setDistrict.(Ljava/lang/String;)V", new Object[] { OrderBean.this, district });
+            localIncrementalChange.access$dispatch("setDistrict.(Ljava/lang/String;)V", new Object[] { OrderBean.this, district });
         }
     }
 
@@ -324,7 +324,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return address;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getAddress.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getAddress.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setAddress(String address) {
@@ -332,7 +332,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.address = address;
         } else {
-            localIncrementalChange._access$dispatch("setAddress.(Ljava/lang/String;)V", new Object[] { OrderBean.this, address });
+            localIncrementalChange.access$dispatch("setAddress.(Ljava/lang/String;)V", new Object[] { OrderBean.this, address });
         }
     }
 
@@ -343,7 +343,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return isEmployeeOrd;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getIsEmployeeOrd.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getIsEmployeeOrd.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setIsEmployeeOrd(String isEmployeeOrd) {
@@ -351,7 +351,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.isEmployeeOrd = isEmployeeOrd;
         } else {
-            localIncrementalChange._access$dispatch("setIsEmployeeOrd.(Ljava/lang/String;)V", new Object[] { OrderBean.this, isEmployeeOrd });
+            localIncrementalChange.access$dispatch("setIsEmployeeOrd.(Ljava/lang/String;)V", new Object[] { OrderBean.this, isEmployeeOrd });
         }
     }
 
@@ -362,7 +362,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return storeName;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getStoreName.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getStoreName.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setStoreName(String storeName) {
@@ -370,7 +370,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.storeName = storeName;
         } else {
-            localIncrementalChange._access$dispatch("setStoreName.(Ljava/lang/String;)V", new Object[] { OrderBean.this, storeName });
+            localIncrementalChange.access$dispatch("setStoreName.(Ljava/lang/String;)V", new Object[] { OrderBean.this, storeName });
         }
     }
 
@@ -380,7 +380,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return deliverType;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getDeliverType.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getDeliverType.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setDeliverType(String deliverType) {
@@ -388,7 +388,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.deliverType = deliverType;
         } else {
-            localIncrementalChange._access$dispatch("setDeliverType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, deliverType });
+            localIncrementalChange.access$dispatch("setDeliverType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, deliverType });
         }
     }
 
@@ -399,7 +399,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return expressNumber;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getExpressNumber.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getExpressNumber.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setExpressNumber(String expressNumber) {
@@ -407,7 +407,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.expressNumber = expressNumber;
         } else {
-            localIncrementalChange._access$dispatch("setExpressNumber.(Ljava/lang/String;)V", new Object[] { OrderBean.this, expressNumber });
+            localIncrementalChange.access$dispatch("setExpressNumber.(Ljava/lang/String;)V", new Object[] { OrderBean.this, expressNumber });
         }
     }
 
@@ -418,7 +418,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return storeDsrType;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getStoreDsrType.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getStoreDsrType.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setStoreDsrType(String storeDsrType) {
@@ -426,7 +426,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.storeDsrType = storeDsrType;
         } else {
-            localIncrementalChange._access$dispatch("setStoreDsrType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, storeDsrType });
+            localIncrementalChange.access$dispatch("setStoreDsrType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, storeDsrType });
         }
     }
 
@@ -436,7 +436,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return acctDsrType;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getAcctDsrType.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getAcctDsrType.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setAcctDsrType(String acctDsrType) {
@@ -444,7 +444,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.acctDsrType = acctDsrType;
         } else {
-            localIncrementalChange._access$dispatch("setAcctDsrType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, acctDsrType });
+            localIncrementalChange.access$dispatch("setAcctDsrType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, acctDsrType });
         }
     }
 
@@ -455,7 +455,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return dsrId;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getDsrId.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getDsrId.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setDsrId(String dsrId) {
@@ -463,7 +463,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.dsrId = dsrId;
         } else {
-            localIncrementalChange._access$dispatch("setDsrId.(Ljava/lang/String;)V", new Object[] { OrderBean.this, dsrId });
+            localIncrementalChange.access$dispatch("setDsrId.(Ljava/lang/String;)V", new Object[] { OrderBean.this, dsrId });
         }
     }
 
@@ -473,7 +473,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return dsrName;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getDsrName.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getDsrName.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setDsrName(String dsrName) {
@@ -481,7 +481,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.dsrName = dsrName;
         } else {
-            localIncrementalChange._access$dispatch("setDsrName.(Ljava/lang/String;)V", new Object[] { OrderBean.this, dsrName });
+            localIncrementalChange.access$dispatch("setDsrName.(Ljava/lang/String;)V", new Object[] { OrderBean.this, dsrName });
         }
     }
 
@@ -491,7 +491,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return dsrPhone;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getDsrPhone.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getDsrPhone.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setDsrPhone(String dsrPhone) {
@@ -499,7 +499,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.dsrPhone = dsrPhone;
         } else {
-            localIncrementalChange._access$dispatch("setDsrPhone.(Ljava/lang/String;)V", new Object[] { OrderBean.this, dsrPhone });
+            localIncrementalChange.access$dispatch("setDsrPhone.(Ljava/lang/String;)V", new Object[] { OrderBean.this, dsrPhone });
         }
     }
 
@@ -510,7 +510,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return distance;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getDistance.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getDistance.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setDistance(String distance) {
@@ -518,7 +518,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.distance = distance;
         } else {
-            localIncrementalChange._access$dispatch("setDistance.(Ljava/lang/String;)V", new Object[] { OrderBean.this, distance });
+            localIncrementalChange.access$dispatch("setDistance.(Ljava/lang/String;)V", new Object[] { OrderBean.this, distance });
         }
     }
 
@@ -529,7 +529,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return dsrEmpId;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getDsrEmpId.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getDsrEmpId.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setDsrEmpId(String dsrEmpId) {
@@ -537,7 +537,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.dsrEmpId = dsrEmpId;
         } else {
-            localIncrementalChange._access$dispatch("setDsrEmpId.(Ljava/lang/String;)V", new Object[] { OrderBean.this, dsrEmpId });
+            localIncrementalChange.access$dispatch("setDsrEmpId.(Ljava/lang/String;)V", new Object[] { OrderBean.this, dsrEmpId });
         }
     }
 
@@ -547,7 +547,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return dsrEmpName;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getDsrEmpName.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getDsrEmpName.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setDsrEmpName(String dsrEmpName) {
@@ -555,7 +555,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.dsrEmpName = dsrEmpName;
         } else {
-            localIncrementalChange._access$dispatch("setDsrEmpName.(Ljava/lang/String;)V", new Object[] { OrderBean.this, dsrEmpName });
+            localIncrementalChange.access$dispatch("setDsrEmpName.(Ljava/lang/String;)V", new Object[] { OrderBean.this, dsrEmpName });
         }
     }
 
@@ -565,7 +565,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return dsrEmpPhone;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getDsrEmpPhone.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getDsrEmpPhone.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setDsrEmpPhone(String dsrEmpPhone) {
@@ -573,7 +573,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.dsrEmpPhone = dsrEmpPhone;
         } else {
-            localIncrementalChange._access$dispatch("setDsrEmpPhone.(Ljava/lang/String;)V", new Object[] { OrderBean.this, dsrEmpPhone });
+            localIncrementalChange.access$dispatch("setDsrEmpPhone.(Ljava/lang/String;)V", new Object[] { OrderBean.this, dsrEmpPhone });
         }
     }
 
@@ -584,7 +584,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return checkCode;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getCheckCode.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getCheckCode.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setCheckCode(String checkCode) {
@@ -592,7 +592,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.checkCode = checkCode;
         } else {
-            localIncrementalChange._access$dispatch("setCheckCode.(Ljava/lang/String;)V", new Object[] { OrderBean.this, checkCode });
+            localIncrementalChange.access$dispatch("setCheckCode.(Ljava/lang/String;)V", new Object[] { OrderBean.this, checkCode });
         }
     }
 
@@ -603,7 +603,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return checkStatus;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getCheckStatus.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getCheckStatus.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setCheckStatus(String checkStatus) {
@@ -611,7 +611,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.checkStatus = checkStatus;
         } else {
-            localIncrementalChange._access$dispatch("setCheckStatus.(Ljava/lang/String;)V", new Object[] { OrderBean.this, checkStatus });
+            localIncrementalChange.access$dispatch("setCheckStatus.(Ljava/lang/String;)V", new Object[] { OrderBean.this, checkStatus });
         }
     }
 
@@ -624,7 +624,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return merchPrice;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getMerchPrice.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getMerchPrice.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setMerchPrice(String merchPrice) {
@@ -632,7 +632,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.merchPrice = merchPrice;
         } else {
-            localIncrementalChange._access$dispatch("setMerchPrice.(Ljava/lang/String;)V", new Object[] { OrderBean.this, merchPrice });
+            localIncrementalChange.access$dispatch("setMerchPrice.(Ljava/lang/String;)V", new Object[] { OrderBean.this, merchPrice });
         }
     }
 
@@ -642,7 +642,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return expressPrice;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getExpressPrice.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getExpressPrice.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setExpressPrice(String expressPrice) {
@@ -650,7 +650,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.expressPrice = expressPrice;
         } else {
-            localIncrementalChange._access$dispatch("setExpressPrice.(Ljava/lang/String;)V", new Object[] { OrderBean.this, expressPrice });
+            localIncrementalChange.access$dispatch("setExpressPrice.(Ljava/lang/String;)V", new Object[] { OrderBean.this, expressPrice });
         }
     }
 
@@ -660,7 +660,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return deducedPrice;
         } else {
-            return ((Number) localIncrementalChange._access$dispatch("getDeducedPrice.()I", new Object[] { OrderBean.this })).intValue();
+            return ((Number) localIncrementalChange.access$dispatch("getDeducedPrice.()I", new Object[] { OrderBean.this })).intValue();
         }
     }
     public void setDeducedPrice(int deducedPrice) {
@@ -668,7 +668,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.deducedPrice = deducedPrice;
         } else {
-            localIncrementalChange._access$dispatch("setDeducedPrice.(I)V", new Object[] { OrderBean.this,       Integer.valueOf(deducedPrice) });
+            localIncrementalChange.access$dispatch("setDeducedPrice.(I)V", new Object[] { OrderBean.this,       Integer.valueOf(deducedPrice) });
         }
     }
 
@@ -678,7 +678,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return orderTotalPrice;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getOrderTotalPrice.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getOrderTotalPrice.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setOrderTotalPrice(String orderTotalPrice) {
@@ -686,7 +686,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.orderTotalPrice = orderTotalPrice;
         } else {
-            localIncrementalChange._access$dispatch("setOrderTotalPrice.(Ljava/lang/String;)V", new Object[] { OrderBean.this, orderTotalPrice });
+            localIncrementalChange.access$dispatch("setOrderTotalPrice.(Ljava/lang/String;)V", new Object[] { OrderBean.this, orderTotalPrice });
         }
     }
 
@@ -697,7 +697,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return customerMsg;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getCustomerMsg.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getCustomerMsg.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setCustomerMsg(String customerMsg) {
@@ -705,7 +705,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.customerMsg = customerMsg;
         } else {
-            localIncrementalChange._access$dispatch("setCustomerMsg.(Ljava/lang/String;)V", new Object[] { OrderBean.this, customerMsg });
+            localIncrementalChange.access$dispatch("setCustomerMsg.(Ljava/lang/String;)V", new Object[] { OrderBean.this, customerMsg });
         }
     }
 
@@ -716,7 +716,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return invoiceTitle;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getInvoiceTitle.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getInvoiceTitle.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setInvoiceTitle(String invoiceTitle) {
@@ -724,7 +724,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.invoiceTitle = invoiceTitle;
         } else {
-            localIncrementalChange._access$dispatch("setInvoiceTitle.(Ljava/lang/String;)V", new Object[] { OrderBean.this, invoiceTitle });
+            localIncrementalChange.access$dispatch("setInvoiceTitle.(Ljava/lang/String;)V", new Object[] { OrderBean.this, invoiceTitle });
         }
     }
 
@@ -735,7 +735,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return invoiceType;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getInvoiceType.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getInvoiceType.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setInvoiceType(String invoiceType) {
@@ -743,7 +743,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.invoiceType = invoiceType;
         } else {
-            localIncrementalChange._access$dispatch("setInvoiceType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, invoiceType });
+            localIncrementalChange.access$dispatch("setInvoiceType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, invoiceType });
         }
     }
 
@@ -754,7 +754,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return invoiceAmt;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getInvoiceAmt.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getInvoiceAmt.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setInvoiceAmt(String invoiceAmt) {
@@ -762,7 +762,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.invoiceAmt = invoiceAmt;
         } else {
-            localIncrementalChange._access$dispatch("setInvoiceAmt.(Ljava/lang/String;)V", new Object[] { OrderBean.this, invoiceAmt });
+            localIncrementalChange.access$dispatch("setInvoiceAmt.(Ljava/lang/String;)V", new Object[] { OrderBean.this, invoiceAmt });
         }
     }
 
@@ -773,7 +773,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return payTime;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getPayTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getPayTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setPayTime(String payTime) {
@@ -781,7 +781,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.payTime = payTime;
         } else {
-            localIncrementalChange._access$dispatch("setPayTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, payTime });
+            localIncrementalChange.access$dispatch("setPayTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, payTime });
         }
     }
 
@@ -792,7 +792,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return dsrPickTime;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getDsrPickTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getDsrPickTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setDsrPickTime(String dsrPickTime) {
@@ -800,7 +800,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.dsrPickTime = dsrPickTime;
         } else {
-            localIncrementalChange._access$dispatch("setDsrPickTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, dsrPickTime });
+            localIncrementalChange.access$dispatch("setDsrPickTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, dsrPickTime });
         }
     }
 
@@ -811,7 +811,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return deliverTime;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getDeliverTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getDeliverTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setDeliverTime(String deliverTime) {
@@ -819,7 +819,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.deliverTime = deliverTime;
         } else {
-            localIncrementalChange._access$dispatch("setDeliverTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, deliverTime });
+            localIncrementalChange.access$dispatch("setDeliverTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, deliverTime });
         }
     }
 
@@ -830,7 +830,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return receiveTime;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getReceiveTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getReceiveTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setReceiveTime(String receiveTime) {
@@ -838,7 +838,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.receiveTime = receiveTime;
         } else {
-            localIncrementalChange._access$dispatch("setReceiveTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, receiveTime });
+            localIncrementalChange.access$dispatch("setReceiveTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, receiveTime });
         }
     }
 
@@ -848,7 +848,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return problemType;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getProblemType.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getProblemType.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setProblemType(String problemType) {
@@ -856,7 +856,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.problemType = problemType;
         } else {
-            localIncrementalChange._access$dispatch("setProblemType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, problemType });
+            localIncrementalChange.access$dispatch("setProblemType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, problemType });
         }
     }
 
@@ -866,7 +866,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return tAttr01;
         } else {
-            return (String) localIncrementalChange._access$dispatch("gettAttr01.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("gettAttr01.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void settAttr01(String tAttr01) {
@@ -874,7 +874,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.tAttr01 = tAttr01;
         } else {
-            localIncrementalChange._access$dispatch("settAttr01.(Ljava/lang/String;)V", new Object[] { OrderBean.this, tAttr01 });
+            localIncrementalChange.access$dispatch("settAttr01.(Ljava/lang/String;)V", new Object[] { OrderBean.this, tAttr01 });
         }
     }
 
@@ -884,7 +884,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return tAttr02;
         } else {
-            return (String) localIncrementalChange._access$dispatch("gettAttr02.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("gettAttr02.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void settAttr02(String tAttr02) {
@@ -892,7 +892,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.tAttr02 = tAttr02;
         } else {
-            localIncrementalChange._access$dispatch("settAttr02.(Ljava/lang/String;)V", new Object[] { OrderBean.this, tAttr02 });
+            localIncrementalChange.access$dispatch("settAttr02.(Ljava/lang/String;)V", new Object[] { OrderBean.this, tAttr02 });
         }
     }
 
@@ -903,7 +903,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return o2oPushTime;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getO2oPushTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getO2oPushTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setO2oPushTime(String o2oPushTime) {
@@ -911,7 +911,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.o2oPushTime = o2oPushTime;
         } else {
-            localIncrementalChange._access$dispatch("setO2oPushTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, o2oPushTime });
+            localIncrementalChange.access$dispatch("setO2oPushTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, o2oPushTime });
         }
     }
 
@@ -922,7 +922,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return o2o1PushDt;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getO2o1PushDt.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getO2o1PushDt.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setO2o1PushDt(String o2o1PushDt) {
@@ -930,7 +930,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.o2o1PushDt = o2o1PushDt;
         } else {
-            localIncrementalChange._access$dispatch("setO2o1PushDt.(Ljava/lang/String;)V", new Object[] { OrderBean.this, o2o1PushDt });
+            localIncrementalChange.access$dispatch("setO2o1PushDt.(Ljava/lang/String;)V", new Object[] { OrderBean.this, o2o1PushDt });
         }
     }
 
@@ -941,7 +941,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return o2o2PushDt;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getO2o2PushDt.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getO2o2PushDt.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setO2o2PushDt(String o2o2PushDt) {
@@ -949,7 +949,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.o2o2PushDt = o2o2PushDt;
         } else {
-            localIncrementalChange._access$dispatch("setO2o2PushDt.(Ljava/lang/String;)V", new Object[] { OrderBean.this, o2o2PushDt });
+            localIncrementalChange.access$dispatch("setO2o2PushDt.(Ljava/lang/String;)V", new Object[] { OrderBean.this, o2o2PushDt });
         }
     }
 
@@ -960,7 +960,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return o2o3PushDt;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getO2o3PushDt.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getO2o3PushDt.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setO2o3PushDt(String o2o3PushDt) {
@@ -968,7 +968,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.o2o3PushDt = o2o3PushDt;
         } else {
-            localIncrementalChange._access$dispatch("setO2o3PushDt.(Ljava/lang/String;)V", new Object[] { OrderBean.this, o2o3PushDt });
+            localIncrementalChange.access$dispatch("setO2o3PushDt.(Ljava/lang/String;)V", new Object[] { OrderBean.this, o2o3PushDt });
         }
     }
 
@@ -977,7 +977,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return customerId;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getCustomerId.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getCustomerId.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setCustomerId(String customerId) {
@@ -985,7 +985,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.customerId = customerId;
         } else {
-            localIncrementalChange._access$dispatch("setCustomerId.(Ljava/lang/String;)V", new Object[] { OrderBean.this, customerId });
+            localIncrementalChange.access$dispatch("setCustomerId.(Ljava/lang/String;)V", new Object[] { OrderBean.this, customerId });
         }
     }
 
@@ -995,7 +995,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return tAttr04;
         } else {
-            return (String) localIncrementalChange._access$dispatch("gettAttr04.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("gettAttr04.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void settAttr04(String tAttr04) {
@@ -1003,7 +1003,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.tAttr04 = tAttr04;
         } else {
-            localIncrementalChange._access$dispatch("settAttr04.(Ljava/lang/String;)V", new Object[] { OrderBean.this, tAttr04 });
+            localIncrementalChange.access$dispatch("settAttr04.(Ljava/lang/String;)V", new Object[] { OrderBean.this, tAttr04 });
         }
     }
 
@@ -1013,7 +1013,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return tAttr05;
         } else {
-            return (String) localIncrementalChange._access$dispatch("gettAttr05.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("gettAttr05.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void settAttr05(String tAttr05) {
@@ -1021,7 +1021,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.tAttr05 = tAttr05;
         } else {
-            localIncrementalChange._access$dispatch("settAttr05.(Ljava/lang/String;)V", new Object[] { OrderBean.this, tAttr05 });
+            localIncrementalChange.access$dispatch("settAttr05.(Ljava/lang/String;)V", new Object[] { OrderBean.this, tAttr05 });
         }
     }
 
@@ -1031,7 +1031,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return tip;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getTip.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getTip.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setTip(String tip) {
@@ -1039,7 +1039,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.tip = tip;
         } else {
-            localIncrementalChange._access$dispatch("setTip.(Ljava/lang/String;)V", new Object[] { OrderBean.this, tip });
+            localIncrementalChange.access$dispatch("setTip.(Ljava/lang/String;)V", new Object[] { OrderBean.this, tip });
         }
     }
 
@@ -1049,7 +1049,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return o2oPayType;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getO2oPayType.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getO2oPayType.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setO2oPayType(String o2oPayType) {
@@ -1057,7 +1057,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.o2oPayType = o2oPayType;
         } else {
-            localIncrementalChange._access$dispatch("setO2oPayType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, o2oPayType });
+            localIncrementalChange.access$dispatch("setO2oPayType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, o2oPayType });
         }
     }
 
@@ -1067,7 +1067,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return o2oOrderType;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getO2oOrderType.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getO2oOrderType.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setO2oOrderType(String o2oOrderType) {
@@ -1075,7 +1075,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.o2oOrderType = o2oOrderType;
         } else {
-            localIncrementalChange._access$dispatch("setO2oOrderType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, o2oOrderType });
+            localIncrementalChange.access$dispatch("setO2oOrderType.(Ljava/lang/String;)V", new Object[] { OrderBean.this, o2oOrderType });
         }
     }
 
@@ -1085,7 +1085,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return isO2oCustomer;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getIsO2oCustomer.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getIsO2oCustomer.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setIsO2oCustomer(String isO2oCustomer) {
@@ -1093,7 +1093,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.isO2oCustomer = isO2oCustomer;
         } else {
-            localIncrementalChange._access$dispatch("setIsO2oCustomer.(Ljava/lang/String;)V", new Object[] { OrderBean.this, isO2oCustomer });
+            localIncrementalChange.access$dispatch("setIsO2oCustomer.(Ljava/lang/String;)V", new Object[] { OrderBean.this, isO2oCustomer });
         }
     }
 
@@ -1104,7 +1104,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return sourceSystem;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getSourceSystem.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getSourceSystem.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setSourceSystem(String sourceSystem) {
@@ -1112,7 +1112,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.sourceSystem = sourceSystem;
         } else {
-            localIncrementalChange._access$dispatch("setSourceSystem.(Ljava/lang/String;)V", new Object[] { OrderBean.this, sourceSystem });
+            localIncrementalChange.access$dispatch("setSourceSystem.(Ljava/lang/String;)V", new Object[] { OrderBean.this, sourceSystem });
         }
     }
 
@@ -1122,7 +1122,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return firstPushTime;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getFirstPushTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getFirstPushTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setFirstPushTime(String firstPushTime) {
@@ -1130,7 +1130,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.firstPushTime = firstPushTime;
         } else {
-            localIncrementalChange._access$dispatch("setFirstPushTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, firstPushTime });
+            localIncrementalChange.access$dispatch("setFirstPushTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, firstPushTime });
         }
     }
 
@@ -1140,7 +1140,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return secondPushTime;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getSecondPushTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getSecondPushTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setSecondPushTime(String secondPushTime) {
@@ -1148,7 +1148,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.secondPushTime = secondPushTime;
         } else {
-            localIncrementalChange._access$dispatch("setSecondPushTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, secondPushTime });
+            localIncrementalChange.access$dispatch("setSecondPushTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, secondPushTime });
         }
     }
 
@@ -1158,7 +1158,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return thirdPushTime;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getThirdPushTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getThirdPushTime.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setThirdPushTime(String thirdPushTime) {
@@ -1166,7 +1166,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.thirdPushTime = thirdPushTime;
         } else {
-            localIncrementalChange._access$dispatch("setThirdPushTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, thirdPushTime });
+            localIncrementalChange.access$dispatch("setThirdPushTime.(Ljava/lang/String;)V", new Object[] { OrderBean.this, thirdPushTime });
         }
     }
 
@@ -1176,7 +1176,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return childs;
         } else {
-            return (ArrayList) localIncrementalChange._access$dispatch("getChilds.()Ljava/util/ArrayList;", new Object[] { OrderBean.this });
+            return (ArrayList) localIncrementalChange.access$dispatch("getChilds.()Ljava/util/ArrayList;", new Object[] { OrderBean.this });
         }
     }
     public void setChilds(ArrayList<OrderChanPin> childs) {
@@ -1184,7 +1184,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.childs = childs;
         } else {
-            localIncrementalChange._access$dispatch("setChilds.(Ljava/util/ArrayList;)V", new Object[] { OrderBean.this, childs });
+            localIncrementalChange.access$dispatch("setChilds.(Ljava/util/ArrayList;)V", new Object[] { OrderBean.this, childs });
         }
     }
 
@@ -1194,7 +1194,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return isGroupPurchase;
         } else {
-            return ((Boolean) localIncrementalChange._access$dispatch("isGroupPurchase.()Z", new Object[] { OrderBean.this })).booleanValue();
+            return ((Boolean) localIncrementalChange.access$dispatch("isGroupPurchase.()Z", new Object[] { OrderBean.this })).booleanValue();
         }
     }
     public void setIsGroupPurchase(boolean isGroupPurchase) {
@@ -1202,7 +1202,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.isGroupPurchase = isGroupPurchase;
         } else {
-            localIncrementalChange._access$dispatch("setIsGroupPurchase.(Z)V", new Object[] { OrderBean.this,  Boolean.valueOf(isGroupPurchase) });
+            localIncrementalChange.access$dispatch("setIsGroupPurchase.(Z)V", new Object[] { OrderBean.this,  Boolean.valueOf(isGroupPurchase) });
         }
     }
 
@@ -1212,7 +1212,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return tAttr20;
         } else {
-            return ((Number) localIncrementalChange._access$dispatch("gettAttr20.()I", new Object[] { OrderBean.this })).intValue();
+            return ((Number) localIncrementalChange.access$dispatch("gettAttr20.()I", new Object[] { OrderBean.this })).intValue();
         }
     }
     public void settAttr20(int tAttr20) {
@@ -1220,7 +1220,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.tAttr20 = tAttr20;
         } else {
-            localIncrementalChange._access$dispatch("settAttr20.(I)V", new Object[] { OrderBean.this,       Integer.valueOf(tAttr20) });
+            localIncrementalChange.access$dispatch("settAttr20.(I)V", new Object[] { OrderBean.this,       Integer.valueOf(tAttr20) });
         }
     }
 
@@ -1230,7 +1230,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return tAttr21;
         } else {
-            return ((Number) localIncrementalChange._access$dispatch("gettAttr21.()I", new Object[] { OrderBean.this })).intValue();
+            return ((Number) localIncrementalChange.access$dispatch("gettAttr21.()I", new Object[] { OrderBean.this })).intValue();
         }
     }
     public void settAttr21(int tAttr21) {
@@ -1238,7 +1238,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.tAttr21 = tAttr21;
         } else {
-            localIncrementalChange._access$dispatch("settAttr21.(I)V", new Object[] { OrderBean.this,       Integer.valueOf(tAttr21) });
+            localIncrementalChange.access$dispatch("settAttr21.(I)V", new Object[] { OrderBean.this,       Integer.valueOf(tAttr21) });
         }
     }
 
@@ -1248,7 +1248,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return tAttr16;
         } else {
-            return ((Number) localIncrementalChange._access$dispatch("gettAttr16.()I", new Object[] { OrderBean.this })).intValue();
+            return ((Number) localIncrementalChange.access$dispatch("gettAttr16.()I", new Object[] { OrderBean.this })).intValue();
         }
     }
     public void settAttr16(int tAttr16) {
@@ -1256,7 +1256,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.tAttr16 = tAttr16;
         } else {
-            localIncrementalChange._access$dispatch("settAttr16.(I)V", new Object[] { OrderBean.this,       Integer.valueOf(tAttr16) });
+            localIncrementalChange.access$dispatch("settAttr16.(I)V", new Object[] { OrderBean.this,       Integer.valueOf(tAttr16) });
         }
     }
 
@@ -1266,7 +1266,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return tAttr22;
         } else {
-            return ((Number) localIncrementalChange._access$dispatch("gettAttr22.()I", new Object[] { OrderBean.this })).intValue();
+            return ((Number) localIncrementalChange.access$dispatch("gettAttr22.()I", new Object[] { OrderBean.this })).intValue();
         }
     }
     public void settAttr22(int tAttr22) {
@@ -1274,7 +1274,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.tAttr22 = tAttr22;
         } else {
-            localIncrementalChange._access$dispatch("settAttr22.(I)V", new Object[] { OrderBean.this,       Integer.valueOf(tAttr22) });
+            localIncrementalChange.access$dispatch("settAttr22.(I)V", new Object[] { OrderBean.this,       Integer.valueOf(tAttr22) });
         }
     }
 
@@ -1285,7 +1285,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             return expireInSecond2;
         } else {
-            return (String) localIncrementalChange._access$dispatch("getExpireInSecond2.()Ljava/lang/String;", new Object[] { OrderBean.this });
+            return (String) localIncrementalChange.access$dispatch("getExpireInSecond2.()Ljava/lang/String;", new Object[] { OrderBean.this });
         }
     }
     public void setExpireInSecond2(String expireInSecond2) {
@@ -1293,7 +1293,7 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange == null) {
             this.expireInSecond2 = expireInSecond2;
         } else {
-            localIncrementalChange._access$dispatch("setExpireInSecond2.(Ljava/lang/String;)V", new Object[] { OrderBean.this, expireInSecond2 });
+            localIncrementalChange.access$dispatch("setExpireInSecond2.(Ljava/lang/String;)V", new Object[] { OrderBean.this, expireInSecond2 });
         }
     }
 
@@ -1371,7 +1371,7 @@ public class OrderBean implements RFEntityImp {
             tAttr16 = jsons.getInt("tAttr16");
             tAttr22 = jsons.getInt("tAttr22");
         } else {
-            localIncrementalChange._access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", new Object[] { OrderBean.this, jsons });
+            localIncrementalChange.access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", new Object[] { OrderBean.this, jsons });
         }
     }
 
@@ -1442,10 +1442,10 @@ public class OrderBean implements RFEntityImp {
         if (localIncrementalChange != null) {
             Object[] arrayOfObject = new Object[1];
             arrayOfObject[0] = arrayOfObject;
-            init$1((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", arrayOfObject), null);
+            init$1((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", arrayOfObject), null);
         }
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/OrderBean;)V", new Object[] { OrderBean.this });
+            localIncrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/OrderBean;)V", new Object[] { OrderBean.this });
         } else {
             isenable = false;
             childs = new ArrayList<>();

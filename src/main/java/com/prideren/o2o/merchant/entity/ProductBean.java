@@ -1,7 +1,7 @@
 /*
  * Holds one product record as plain strings plus a list of image URLs, filled from JSON by
  * praseFromJson and then read or changed through getter and setter pairs. Every method first
- * checks the static $change hook: when it is non-null, the call goes to $change._access$dispatch
+ * checks the static $change hook: when it is non-null, the call goes to $change.access$dispatch
  * with a method signature string and the arguments, and the local body is skipped. Construction
  * goes through initialize, which either lets the hook choose and run a constructor chain through
  * initFromArgs or just creates an empty image list. access$super and the private super$ helpers
@@ -107,13 +107,13 @@ public class ProductBean implements RFEntityImp {
     @Override
     public ProductBean newObject() {
         // Returns a new, independent, empty bean; no field of this instance is copied into it.
-        return $change != null ? (ProductBean) $change._access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/ProductBean;", this) : new ProductBean();
+        return $change != null ? (ProductBean) $change.access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/ProductBean;", this) : new ProductBean();
     }
 
     @Override
     public void praseFromJson(JsonUtils jsonUtils) {
         if ($change != null) {
-            $change._access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, jsonUtils);
+            $change.access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, jsonUtils);
         } else {
             // The empty list made at construction is replaced, not filled. The cast only checks
             // the list's class at run time, so it needs getStringList to hand back an ArrayList or
@@ -150,7 +150,7 @@ public class ProductBean implements RFEntityImp {
      * cast to the declared return type, so a result of another type throws ClassCastException.
      */
     public String getRowId() {
-        return $change != null ? (String) $change._access$dispatch("getRowId.()Ljava/lang/String;", this) : rowId;
+        return $change != null ? (String) $change.access$dispatch("getRowId.()Ljava/lang/String;", this) : rowId;
     }
 
     /**
@@ -159,199 +159,199 @@ public class ProductBean implements RFEntityImp {
      */
     public void setRowId(String rowId) {
         if ($change != null) {
-            $change._access$dispatch("setRowId.(Ljava/lang/String;)V", this, rowId);
+            $change.access$dispatch("setRowId.(Ljava/lang/String;)V", this, rowId);
         } else {
             this.rowId = rowId;
         }
     }
 
     public String getCategoryName() {
-        return $change != null ? (String) $change._access$dispatch("getCategoryName.()Ljava/lang/String;", this) : categoryName;
+        return $change != null ? (String) $change.access$dispatch("getCategoryName.()Ljava/lang/String;", this) : categoryName;
     }
 
     public void setCategoryName(String categoryName) {
         if ($change != null) {
-            $change._access$dispatch("setCategoryName.(Ljava/lang/String;)V", this, categoryName);
+            $change.access$dispatch("setCategoryName.(Ljava/lang/String;)V", this, categoryName);
         } else {
             this.categoryName = categoryName;
         }
     }
 
     public String getO2oDisplayName() {
-        return $change != null ? (String) $change._access$dispatch("getO2oDisplayName.()Ljava/lang/String;", this) : o2oDisplayName;
+        return $change != null ? (String) $change.access$dispatch("getO2oDisplayName.()Ljava/lang/String;", this) : o2oDisplayName;
     }
 
     public void setO2oDisplayName(String o2oDisplayName) {
         if ($change != null) {
-            $change._access$dispatch("setO2oDisplayName.(Ljava/lang/String;)V", this, o2oDisplayName);
+            $change.access$dispatch("setO2oDisplayName.(Ljava/lang/String;)V", this, o2oDisplayName);
         } else {
             this.o2oDisplayName = o2oDisplayName;
         }
     }
 
     public String getSeriesName() {
-        return $change != null ? (String) $change._access$dispatch("getSeriesName.()Ljava/lang/String;", this) : seriesName;
+        return $change != null ? (String) $change.access$dispatch("getSeriesName.()Ljava/lang/String;", this) : seriesName;
     }
 
     public void setSeriesName(String seriesName) {
         if ($change != null) {
-            $change._access$dispatch("setSeriesName.(Ljava/lang/String;)V", this, seriesName);
+            $change.access$dispatch("setSeriesName.(Ljava/lang/String;)V", this, seriesName);
         } else {
             this.seriesName = seriesName;
         }
     }
 
     public String getProductCode() {
-        return $change != null ? (String) $change._access$dispatch("getProductCode.()Ljava/lang/String;", this) : productCode;
+        return $change != null ? (String) $change.access$dispatch("getProductCode.()Ljava/lang/String;", this) : productCode;
     }
 
     public void setProductCode(String productCode) {
         if ($change != null) {
-            $change._access$dispatch("setProductCode.(Ljava/lang/String;)V", this, productCode);
+            $change.access$dispatch("setProductCode.(Ljava/lang/String;)V", this, productCode);
         } else {
             this.productCode = productCode;
         }
     }
 
     public String getO2oFpDisplay() {
-        return $change != null ? (String) $change._access$dispatch("getO2oFpDisplay.()Ljava/lang/String;", this) : o2oFpDisplay;
+        return $change != null ? (String) $change.access$dispatch("getO2oFpDisplay.()Ljava/lang/String;", this) : o2oFpDisplay;
     }
 
     public void setO2oFpDisplay(String o2oFpDisplay) {
         if ($change != null) {
-            $change._access$dispatch("setO2oFpDisplay.(Ljava/lang/String;)V", this, o2oFpDisplay);
+            $change.access$dispatch("setO2oFpDisplay.(Ljava/lang/String;)V", this, o2oFpDisplay);
         } else {
             this.o2oFpDisplay = o2oFpDisplay;
         }
     }
 
     public String getO2oProdDesc() {
-        return $change != null ? (String) $change._access$dispatch("getO2oProdDesc.()Ljava/lang/String;", this) : o2oProdDesc;
+        return $change != null ? (String) $change.access$dispatch("getO2oProdDesc.()Ljava/lang/String;", this) : o2oProdDesc;
     }
 
     public void setO2oProdDesc(String o2oProdDesc) {
         if ($change != null) {
-            $change._access$dispatch("setO2oProdDesc.(Ljava/lang/String;)V", this, o2oProdDesc);
+            $change.access$dispatch("setO2oProdDesc.(Ljava/lang/String;)V", this, o2oProdDesc);
         } else {
             this.o2oProdDesc = o2oProdDesc;
         }
     }
 
     public String getO2oSellerPhone() {
-        return $change != null ? (String) $change._access$dispatch("getO2oSellerPhone.()Ljava/lang/String;", this) : o2oSellerPhone;
+        return $change != null ? (String) $change.access$dispatch("getO2oSellerPhone.()Ljava/lang/String;", this) : o2oSellerPhone;
     }
 
     public void setO2oSellerPhone(String o2oSellerPhone) {
         if ($change != null) {
-            $change._access$dispatch("setO2oSellerPhone.(Ljava/lang/String;)V", this, o2oSellerPhone);
+            $change.access$dispatch("setO2oSellerPhone.(Ljava/lang/String;)V", this, o2oSellerPhone);
         } else {
             this.o2oSellerPhone = o2oSellerPhone;
         }
     }
 
     public String getO2oProductIngredient() {
-        return $change != null ? (String) $change._access$dispatch("getO2oProductIngredient.()Ljava/lang/String;", this) : o2oProductIngredient;
+        return $change != null ? (String) $change.access$dispatch("getO2oProductIngredient.()Ljava/lang/String;", this) : o2oProductIngredient;
     }
 
     public void setO2oProductIngredient(String o2oProductIngredient) {
         if ($change != null) {
-            $change._access$dispatch("setO2oProductIngredient.(Ljava/lang/String;)V", this, o2oProductIngredient);
+            $change.access$dispatch("setO2oProductIngredient.(Ljava/lang/String;)V", this, o2oProductIngredient);
         } else {
             this.o2oProductIngredient = o2oProductIngredient;
         }
     }
 
     public String getO2oStorageMethod() {
-        return $change != null ? (String) $change._access$dispatch("getO2oStorageMethod.()Ljava/lang/String;", this) : o2oStorageMethod;
+        return $change != null ? (String) $change.access$dispatch("getO2oStorageMethod.()Ljava/lang/String;", this) : o2oStorageMethod;
     }
 
     public void setO2oStorageMethod(String o2oStorageMethod) {
         if ($change != null) {
-            $change._access$dispatch("setO2oStorageMethod.(Ljava/lang/String;)V", this, o2oStorageMethod);
+            $change.access$dispatch("setO2oStorageMethod.(Ljava/lang/String;)V", this, o2oStorageMethod);
         } else {
             this.o2oStorageMethod = o2oStorageMethod;
         }
     }
 
     public String getO2oShelfLife() {
-        return $change != null ? (String) $change._access$dispatch("getO2oShelfLife.()Ljava/lang/String;", this) : o2oShelfLife;
+        return $change != null ? (String) $change.access$dispatch("getO2oShelfLife.()Ljava/lang/String;", this) : o2oShelfLife;
     }
 
     public void setO2oShelfLife(String o2oShelfLife) {
         if ($change != null) {
-            $change._access$dispatch("setO2oShelfLife.(Ljava/lang/String;)V", this, o2oShelfLife);
+            $change.access$dispatch("setO2oShelfLife.(Ljava/lang/String;)V", this, o2oShelfLife);
         } else {
             this.o2oShelfLife = o2oShelfLife;
         }
     }
 
     public String getO2oProductColor() {
-        return $change != null ? (String) $change._access$dispatch("getO2oProductColor.()Ljava/lang/String;", this) : o2oProductColor;
+        return $change != null ? (String) $change.access$dispatch("getO2oProductColor.()Ljava/lang/String;", this) : o2oProductColor;
     }
 
     public void setO2oProductColor(String o2oProductColor) {
         if ($change != null) {
-            $change._access$dispatch("setO2oProductColor.(Ljava/lang/String;)V", this, o2oProductColor);
+            $change.access$dispatch("setO2oProductColor.(Ljava/lang/String;)V", this, o2oProductColor);
         } else {
             this.o2oProductColor = o2oProductColor;
         }
     }
 
     public String getO2oProductCraft() {
-        return $change != null ? (String) $change._access$dispatch("getO2oProductCraft.()Ljava/lang/String;", this) : o2oProductCraft;
+        return $change != null ? (String) $change.access$dispatch("getO2oProductCraft.()Ljava/lang/String;", this) : o2oProductCraft;
     }
 
     public void setO2oProductCraft(String o2oProductCraft) {
         if ($change != null) {
-            $change._access$dispatch("setO2oProductCraft.(Ljava/lang/String;)V", this, o2oProductCraft);
+            $change.access$dispatch("setO2oProductCraft.(Ljava/lang/String;)V", this, o2oProductCraft);
         } else {
             this.o2oProductCraft = o2oProductCraft;
         }
     }
 
     public String getO2oMainUnit() {
-        return $change != null ? (String) $change._access$dispatch("getO2oMainUnit.()Ljava/lang/String;", this) : o2oMainUnit;
+        return $change != null ? (String) $change.access$dispatch("getO2oMainUnit.()Ljava/lang/String;", this) : o2oMainUnit;
     }
 
     public void setO2oMainUnit(String o2oMainUnit) {
         if ($change != null) {
-            $change._access$dispatch("setO2oMainUnit.(Ljava/lang/String;)V", this, o2oMainUnit);
+            $change.access$dispatch("setO2oMainUnit.(Ljava/lang/String;)V", this, o2oMainUnit);
         } else {
             this.o2oMainUnit = o2oMainUnit;
         }
     }
 
     public String getPackageQty() {
-        return $change != null ? (String) $change._access$dispatch("getPackageQty.()Ljava/lang/String;", this) : packageQty;
+        return $change != null ? (String) $change.access$dispatch("getPackageQty.()Ljava/lang/String;", this) : packageQty;
     }
 
     public void setPackageQty(String packageQty) {
         if ($change != null) {
-            $change._access$dispatch("setPackageQty.(Ljava/lang/String;)V", this, packageQty);
+            $change.access$dispatch("setPackageQty.(Ljava/lang/String;)V", this, packageQty);
         } else {
             this.packageQty = packageQty;
         }
     }
 
     public String getO2oSupplementaryUnit() {
-        return $change != null ? (String) $change._access$dispatch("getO2oSupplementaryUnit.()Ljava/lang/String;", this) : o2oSupplementaryUnit;
+        return $change != null ? (String) $change.access$dispatch("getO2oSupplementaryUnit.()Ljava/lang/String;", this) : o2oSupplementaryUnit;
     }
 
     public void setO2oSupplementaryUnit(String o2oSupplementaryUnit) {
         if ($change != null) {
-            $change._access$dispatch("setO2oSupplementaryUnit.(Ljava/lang/String;)V", this, o2oSupplementaryUnit);
+            $change.access$dispatch("setO2oSupplementaryUnit.(Ljava/lang/String;)V", this, o2oSupplementaryUnit);
         } else {
             this.o2oSupplementaryUnit = o2oSupplementaryUnit;
         }
     }
 
     public String getRelId() {
-        return $change != null ? (String) $change._access$dispatch("getRelId.()Ljava/lang/String;", this) : relId;
+        return $change != null ? (String) $change.access$dispatch("getRelId.()Ljava/lang/String;", this) : relId;
     }
 
     public void setRelId(String relId) {
         if ($change != null) {
-            $change._access$dispatch("setRelId.(Ljava/lang/String;)V", this, relId);
+            $change.access$dispatch("setRelId.(Ljava/lang/String;)V", this, relId);
         } else {
             this.relId = relId;
         }
@@ -362,72 +362,72 @@ public class ProductBean implements RFEntityImp {
      * non-numeric values itself.
      */
     public String getRetailPrice() {
-        return $change != null ? (String) $change._access$dispatch("getRetailPrice.()Ljava/lang/String;", this) : retailPrice;
+        return $change != null ? (String) $change.access$dispatch("getRetailPrice.()Ljava/lang/String;", this) : retailPrice;
     }
 
     public void setRetailPrice(String retailPrice) {
         if ($change != null) {
-            $change._access$dispatch("setRetailPrice.(Ljava/lang/String;)V", this, retailPrice);
+            $change.access$dispatch("setRetailPrice.(Ljava/lang/String;)V", this, retailPrice);
         } else {
             this.retailPrice = retailPrice;
         }
     }
 
     public String getPromotionPrice() {
-        return $change != null ? (String) $change._access$dispatch("getPromotionPrice.()Ljava/lang/String;", this) : promotionPrice;
+        return $change != null ? (String) $change.access$dispatch("getPromotionPrice.()Ljava/lang/String;", this) : promotionPrice;
     }
 
     public void setPromotionPrice(String promotionPrice) {
         if ($change != null) {
-            $change._access$dispatch("setPromotionPrice.(Ljava/lang/String;)V", this, promotionPrice);
+            $change.access$dispatch("setPromotionPrice.(Ljava/lang/String;)V", this, promotionPrice);
         } else {
             this.promotionPrice = promotionPrice;
         }
     }
 
     public String getGroupPrice() {
-        return $change != null ? (String) $change._access$dispatch("getGroupPrice.()Ljava/lang/String;", this) : groupPrice;
+        return $change != null ? (String) $change.access$dispatch("getGroupPrice.()Ljava/lang/String;", this) : groupPrice;
     }
 
     public void setGroupPrice(String groupPrice) {
         if ($change != null) {
-            $change._access$dispatch("setGroupPrice.(Ljava/lang/String;)V", this, groupPrice);
+            $change.access$dispatch("setGroupPrice.(Ljava/lang/String;)V", this, groupPrice);
         } else {
             this.groupPrice = groupPrice;
         }
     }
 
     public String getDeducePrice() {
-        return $change != null ? (String) $change._access$dispatch("getDeducePrice.()Ljava/lang/String;", this) : deducePrice;
+        return $change != null ? (String) $change.access$dispatch("getDeducePrice.()Ljava/lang/String;", this) : deducePrice;
     }
 
     public void setDeducePrice(String deducePrice) {
         if ($change != null) {
-            $change._access$dispatch("setDeducePrice.(Ljava/lang/String;)V", this, deducePrice);
+            $change.access$dispatch("setDeducePrice.(Ljava/lang/String;)V", this, deducePrice);
         } else {
             this.deducePrice = deducePrice;
         }
     }
 
     public String getMinGroupQty() {
-        return $change != null ? (String) $change._access$dispatch("getMinGroupQty.()Ljava/lang/String;", this) : minGroupQty;
+        return $change != null ? (String) $change.access$dispatch("getMinGroupQty.()Ljava/lang/String;", this) : minGroupQty;
     }
 
     public void setMinGroupQty(String minGroupQty) {
         if ($change != null) {
-            $change._access$dispatch("setMinGroupQty.(Ljava/lang/String;)V", this, minGroupQty);
+            $change.access$dispatch("setMinGroupQty.(Ljava/lang/String;)V", this, minGroupQty);
         } else {
             this.minGroupQty = minGroupQty;
         }
     }
 
     public String getO2oVolume() {
-        return $change != null ? (String) $change._access$dispatch("getO2oVolume.()Ljava/lang/String;", this) : o2oVolume;
+        return $change != null ? (String) $change.access$dispatch("getO2oVolume.()Ljava/lang/String;", this) : o2oVolume;
     }
 
     public void setO2oVolume(String o2oVolume) {
         if ($change != null) {
-            $change._access$dispatch("setO2oVolume.(Ljava/lang/String;)V", this, o2oVolume);
+            $change.access$dispatch("setO2oVolume.(Ljava/lang/String;)V", this, o2oVolume);
         } else {
             this.o2oVolume = o2oVolume;
         }
@@ -438,7 +438,7 @@ public class ProductBean implements RFEntityImp {
      * changes this bean.
      */
     public ArrayList<String> getImageUrls() {
-        return $change != null ? (ArrayList<String>) $change._access$dispatch("getImageUrls.()Ljava/util/ArrayList;", this) : imageUrls;
+        return $change != null ? (ArrayList<String>) $change.access$dispatch("getImageUrls.()Ljava/util/ArrayList;", this) : imageUrls;
     }
 
     /**
@@ -447,7 +447,7 @@ public class ProductBean implements RFEntityImp {
      */
     public void setImageUrls(ArrayList<String> imageUrls) {
         if ($change != null) {
-            $change._access$dispatch("setImageUrls.(Ljava/util/ArrayList;)V", this, imageUrls);
+            $change.access$dispatch("setImageUrls.(Ljava/util/ArrayList;)V", this, imageUrls);
         } else {
             this.imageUrls = imageUrls;
         }
@@ -540,13 +540,13 @@ public class ProductBean implements RFEntityImp {
             // start with the signature string that initFromArgs switches on.
             Object[] args = new Object[1];
             args[0] = args;
-            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         } else {
         }
         // Phase two: runs the constructor body, either through the hook or locally by creating the
         // empty image list.
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/ProductBean;)V", this);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/ProductBean;)V", this);
         } else {
             imageUrls = new ArrayList<>();
         }

@@ -12,13 +12,13 @@ public class ProductBeanGson implements Serializable {
 
     public String getProductId() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getProductId.()Ljava/lang/String;", this) : productId;
+        return change != null ? (String) change.access$dispatch("getProductId.()Ljava/lang/String;", this) : productId;
     }
 
     public void setProductId(String productId) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setProductId.(Ljava/lang/String;)V", this, productId);
+            change.access$dispatch("setProductId.(Ljava/lang/String;)V", this, productId);
         } else {
             this.productId = productId;
         }
@@ -26,13 +26,13 @@ public class ProductBeanGson implements Serializable {
 
     public int getNum() {
         IncrementalChange change = $change;
-        return change != null ? ((Number) change._access$dispatch("getNum.()I", this)).intValue() : num;
+        return change != null ? ((Number) change.access$dispatch("getNum.()I", this)).intValue() : num;
     }
 
     public void setNum(int num) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setNum.(I)V", this, new Integer(num));
+            change.access$dispatch("setNum.(I)V", this, new Integer(num));
         } else {
             this.num = num;
         }
@@ -111,10 +111,10 @@ public class ProductBeanGson implements Serializable {
         if (change != null) {
             Object[] os = new Object[1];
             os[0] = os;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
         } else {}
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/ProductBeanGson;)V", this);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/ProductBeanGson;)V", this);
         }
     }
 

@@ -11,13 +11,13 @@ public class ReplenishOrderBean implements RFEntityImp {
 
     public boolean isCheck() {
         IncrementalChange change = $change;
-        return change != null ? ((Boolean) change._access$dispatch("isCheck.()Z", this)).booleanValue() : isCheck;
+        return change != null ? ((Boolean) change.access$dispatch("isCheck.()Z", this)).booleanValue() : isCheck;
     }
 
     public void setCheck(boolean isCheck) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setCheck.(Z)V", this, new Boolean(isCheck));
+            change.access$dispatch("setCheck.(Z)V", this, new Boolean(isCheck));
         } else {
             this.isCheck = isCheck;
         }
@@ -36,14 +36,14 @@ public class ReplenishOrderBean implements RFEntityImp {
         IncrementalChange change = $change;
         // 修正: 原来没有 hook 时返回 null, JsonUtils 无法用它解析补货单列表
         return change != null
-                ? (T) change._access$dispatch("newObject.()Lcom/teldevio/project/entity/RFEntityImp;", this) : (T) new ReplenishOrderBean();
+                ? (T) change.access$dispatch("newObject.()Lcom/teldevio/project/entity/RFEntityImp;", this) : (T) new ReplenishOrderBean();
     }
 
     @Override
     public void praseFromJson(JsonUtils jsonUtils) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, jsonUtils);
+            change.access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, jsonUtils);
         } else {
             // 补货单 (inventory/query 的一条)
             rowId = jsonUtils.getString("rowId");
@@ -145,10 +145,10 @@ public class ReplenishOrderBean implements RFEntityImp {
         if (change != null) {
             Object[] os = new Object[1];
             os[0] = os;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
         } else {}
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/ReplenishOrderBean;)V", this);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/ReplenishOrderBean;)V", this);
         } else {
             isCheck = false;
         }

@@ -30,13 +30,13 @@ public class StoreBean implements RFEntityImp {
 
     public int getChangenum() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? ((Number) incrementalChange._access$dispatch("getChangenum.()I", this)).intValue() : this.changenum;
+        return (incrementalChange != null) ? ((Number) incrementalChange.access$dispatch("getChangenum.()I", this)).intValue() : this.changenum;
     }
 
     public void setChangenum(int changenum) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setChangenum.(I)V", this, new Integer(changenum));
+            incrementalChange.access$dispatch("setChangenum.(I)V", this, new Integer(changenum));
             return;
         }
         this.changenum = changenum;
@@ -45,18 +45,18 @@ public class StoreBean implements RFEntityImp {
     @Override
     public StoreBean newObject() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (StoreBean) incrementalChange._access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/StoreBean;", this) : new StoreBean();
+        return (incrementalChange != null) ? (StoreBean) incrementalChange.access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/StoreBean;", this) : new StoreBean();
     }
 
     public String getO2oVolume() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String)incrementalChange._access$dispatch("getO2oVolume.()Ljava/lang/String;", this) : this.o2oVolume;
+        return (incrementalChange != null) ? (String)incrementalChange.access$dispatch("getO2oVolume.()Ljava/lang/String;", this) : this.o2oVolume;
     }
 
     public void setO2oVolume(String o2oVolume) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setO2oVolume.(Ljava/lang/String;)V", this, o2oVolume);
+            incrementalChange.access$dispatch("setO2oVolume.(Ljava/lang/String;)V", this, o2oVolume);
             return;
         }
         this.o2oVolume = o2oVolume;
@@ -64,13 +64,13 @@ public class StoreBean implements RFEntityImp {
 
     public String getO2oSupplementaryUnit() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String)incrementalChange._access$dispatch("getO2oSupplementaryUnit.()Ljava/lang/String;", this) : this.o2oSupplementaryUnit;
+        return (incrementalChange != null) ? (String)incrementalChange.access$dispatch("getO2oSupplementaryUnit.()Ljava/lang/String;", this) : this.o2oSupplementaryUnit;
     }
 
     public void setO2oSupplementaryUnit(String o2oSupplementaryUnit) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setO2oSupplementaryUnit.(Ljava/lang/String;)V", this, o2oSupplementaryUnit);
+            incrementalChange.access$dispatch("setO2oSupplementaryUnit.(Ljava/lang/String;)V", this, o2oSupplementaryUnit);
             return;
         }
         this.o2oSupplementaryUnit = o2oSupplementaryUnit;
@@ -78,13 +78,13 @@ public class StoreBean implements RFEntityImp {
 
     public String getPackageQty() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String)incrementalChange._access$dispatch("getPackageQty.()Ljava/lang/String;", this) : this.packageQty;
+        return (incrementalChange != null) ? (String)incrementalChange.access$dispatch("getPackageQty.()Ljava/lang/String;", this) : this.packageQty;
     }
 
     public void setPackageQty(String packageQty) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPackageQty.(Ljava/lang/String;)V", this, packageQty);
+            incrementalChange.access$dispatch("setPackageQty.(Ljava/lang/String;)V", this, packageQty);
             return;
         }
         this.packageQty = packageQty;
@@ -92,13 +92,13 @@ public class StoreBean implements RFEntityImp {
 
     public String getO2oMainUnit() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String)incrementalChange._access$dispatch("getO2oMainUnit.()Ljava/lang/String;", this) : this.o2oMainUnit;
+        return (incrementalChange != null) ? (String)incrementalChange.access$dispatch("getO2oMainUnit.()Ljava/lang/String;", this) : this.o2oMainUnit;
     }
 
     public void setO2oMainUnit(String o2oMainUnit) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setO2oMainUnit.(Ljava/lang/String;)V", this, o2oMainUnit);
+            incrementalChange.access$dispatch("setO2oMainUnit.(Ljava/lang/String;)V", this, o2oMainUnit);
             return;
         }
         this.o2oMainUnit = o2oMainUnit;
@@ -108,7 +108,7 @@ public class StoreBean implements RFEntityImp {
     public void praseFromJson(JsonUtils jsonUtils) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, jsonUtils);
+            incrementalChange.access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, jsonUtils);
             return;
         }
         this.accountId = jsonUtils.getString("accountId");
@@ -126,13 +126,13 @@ public class StoreBean implements RFEntityImp {
 
     public String getAccountId() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String)incrementalChange._access$dispatch("getAccountId.()Ljava/lang/String;", this) : this.accountId;
+        return (incrementalChange != null) ? (String)incrementalChange.access$dispatch("getAccountId.()Ljava/lang/String;", this) : this.accountId;
     }
 
     public void setAccountId(String accountId) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setAccountId.(Ljava/lang/String;)V", this, accountId);
+            incrementalChange.access$dispatch("setAccountId.(Ljava/lang/String;)V", this, accountId);
             return;
         }
         this.accountId = accountId;
@@ -140,13 +140,13 @@ public class StoreBean implements RFEntityImp {
 
     public String getProdId() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String)incrementalChange._access$dispatch("getProdId.()Ljava/lang/String;", this) : this.prodId;
+        return (incrementalChange != null) ? (String)incrementalChange.access$dispatch("getProdId.()Ljava/lang/String;", this) : this.prodId;
     }
 
     public void setProdId(String prodId) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setProdId.(Ljava/lang/String;)V", this, prodId);
+            incrementalChange.access$dispatch("setProdId.(Ljava/lang/String;)V", this, prodId);
             return;
         }
         this.prodId = prodId;
@@ -154,13 +154,13 @@ public class StoreBean implements RFEntityImp {
 
     public String getProdName() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String)incrementalChange._access$dispatch("getProdName.()Ljava/lang/String;", this) : this.prodName;
+        return (incrementalChange != null) ? (String)incrementalChange.access$dispatch("getProdName.()Ljava/lang/String;", this) : this.prodName;
     }
 
     public void setProdName(String prodName) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setProdName.(Ljava/lang/String;)V", this, prodName);
+            incrementalChange.access$dispatch("setProdName.(Ljava/lang/String;)V", this, prodName);
             return;
         }
         this.prodName = prodName;
@@ -168,13 +168,13 @@ public class StoreBean implements RFEntityImp {
 
     public String getQty() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String)incrementalChange._access$dispatch("getQty.()Ljava/lang/String;", this) : this.qty;
+        return (incrementalChange != null) ? (String)incrementalChange.access$dispatch("getQty.()Ljava/lang/String;", this) : this.qty;
     }
 
     public void setQty(String qty) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setQty.(Ljava/lang/String;)V", this, qty);
+            incrementalChange.access$dispatch("setQty.(Ljava/lang/String;)V", this, qty);
             return;
         }
         this.qty = qty;
@@ -182,13 +182,13 @@ public class StoreBean implements RFEntityImp {
 
     public String getMinQty() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String)incrementalChange._access$dispatch("getMinQty.()Ljava/lang/String;", this) : this.minQty;
+        return (incrementalChange != null) ? (String)incrementalChange.access$dispatch("getMinQty.()Ljava/lang/String;", this) : this.minQty;
     }
 
     public void setMinQty(String minQty) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setMinQty.(Ljava/lang/String;)V", this, minQty);
+            incrementalChange.access$dispatch("setMinQty.(Ljava/lang/String;)V", this, minQty);
             return;
         }
         this.minQty = minQty;
@@ -196,13 +196,13 @@ public class StoreBean implements RFEntityImp {
 
     public String getMaxQty() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String)incrementalChange._access$dispatch("getMaxQty.()Ljava/lang/String;", this) : this.maxQty;
+        return (incrementalChange != null) ? (String)incrementalChange.access$dispatch("getMaxQty.()Ljava/lang/String;", this) : this.maxQty;
     }
 
     public void setMaxQty(String maxQty) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setMaxQty.(Ljava/lang/String;)V", this, maxQty);
+            incrementalChange.access$dispatch("setMaxQty.(Ljava/lang/String;)V", this, maxQty);
             return;
         }
         this.maxQty = maxQty;
@@ -210,13 +210,13 @@ public class StoreBean implements RFEntityImp {
 
     public ProductBean getProduct() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (ProductBean)incrementalChange._access$dispatch("getProduct.()Lcom/prideren/o2o/merchant/entity/ProductBean;", this) : this.product;
+        return (incrementalChange != null) ? (ProductBean)incrementalChange.access$dispatch("getProduct.()Lcom/prideren/o2o/merchant/entity/ProductBean;", this) : this.product;
     }
 
     public void setProduct(ProductBean product) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setProduct.(Lcom/prideren/o2o/merchant/entity/ProductBean;)V", this, product);
+            incrementalChange.access$dispatch("setProduct.(Lcom/prideren/o2o/merchant/entity/ProductBean;)V", this, product);
             return;
         }
         this.product = product;
@@ -289,10 +289,10 @@ public class StoreBean implements RFEntityImp {
         if (incrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            initFromArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/StoreBean;)V", this);
+            incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/StoreBean;)V", this);
             return;
         }
         this.changenum = 0;

@@ -29,7 +29,7 @@ public class StoreChangeBean implements RFEntityImp {
         // same hook even if another thread replaces $change between them.
         IncrementalChange change = $change;
         return change != null
-                ? (StoreChangeBean) change._access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/StoreChangeBean;",
+                ? (StoreChangeBean) change.access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/StoreChangeBean;",
                 this) : new StoreChangeBean();
     }
 
@@ -72,7 +72,7 @@ public class StoreChangeBean implements RFEntityImp {
      */
     public String getRowId() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getRowId.()Ljava/lang/String;", this) : rowId;
+        return change != null ? (String) change.access$dispatch("getRowId.()Ljava/lang/String;", this) : rowId;
     }
 
     /**
@@ -82,7 +82,7 @@ public class StoreChangeBean implements RFEntityImp {
     public void setRowId(String rowId) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setRowId.(Ljava/lang/String;)V", this, rowId);
+            change.access$dispatch("setRowId.(Ljava/lang/String;)V", this, rowId);
         } else {
             this.rowId = rowId;
         }
@@ -90,13 +90,13 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getCreatedBy() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getCreatedBy.()Ljava/lang/String;", this) : createdBy;
+        return change != null ? (String) change.access$dispatch("getCreatedBy.()Ljava/lang/String;", this) : createdBy;
     }
 
     public void setCreatedBy(String createdBy) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setCreatedBy.(Ljava/lang/String;)V", this, createdBy);
+            change.access$dispatch("setCreatedBy.(Ljava/lang/String;)V", this, createdBy);
         } else {
             this.createdBy = createdBy;
         }
@@ -104,13 +104,13 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getCreated() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getCreated.()Ljava/lang/String;", this) : created;
+        return change != null ? (String) change.access$dispatch("getCreated.()Ljava/lang/String;", this) : created;
     }
 
     public void setCreated(String created) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setCreated.(Ljava/lang/String;)V", this, created);
+            change.access$dispatch("setCreated.(Ljava/lang/String;)V", this, created);
         } else {
             this.created = created;
         }
@@ -118,14 +118,14 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getModificationNum() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getModificationNum.()Ljava/lang/String;", this)
+        return change != null ? (String) change.access$dispatch("getModificationNum.()Ljava/lang/String;", this)
                 : modificationNum;
     }
 
     public void setModificationNum(String modificationNum) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setModificationNum.(Ljava/lang/String;)V", this, modificationNum);
+            change.access$dispatch("setModificationNum.(Ljava/lang/String;)V", this, modificationNum);
         } else {
             this.modificationNum = modificationNum;
         }
@@ -133,14 +133,14 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getConflictId() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getConflictId.()Ljava/lang/String;", this)
+        return change != null ? (String) change.access$dispatch("getConflictId.()Ljava/lang/String;", this)
                 : conflictId;
     }
 
     public void setConflictId(String conflictId) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setConflictId.(Ljava/lang/String;)V", this, conflictId);
+            change.access$dispatch("setConflictId.(Ljava/lang/String;)V", this, conflictId);
         } else {
             this.conflictId = conflictId;
         }
@@ -148,13 +148,13 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getDbLastUpd() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getDbLastUpd.()Ljava/lang/String;", this) : dbLastUpd;
+        return change != null ? (String) change.access$dispatch("getDbLastUpd.()Ljava/lang/String;", this) : dbLastUpd;
     }
 
     public void setDbLastUpd(String dbLastUpd) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setDbLastUpd.(Ljava/lang/String;)V", this, dbLastUpd);
+            change.access$dispatch("setDbLastUpd.(Ljava/lang/String;)V", this, dbLastUpd);
         } else {
             this.dbLastUpd = dbLastUpd;
         }
@@ -166,13 +166,13 @@ public class StoreChangeBean implements RFEntityImp {
      */
     public String getQty() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getQty.()Ljava/lang/String;", this) : qty;
+        return change != null ? (String) change.access$dispatch("getQty.()Ljava/lang/String;", this) : qty;
     }
 
     public void setQty(String qty) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setQty.(Ljava/lang/String;)V", this, qty);
+            change.access$dispatch("setQty.(Ljava/lang/String;)V", this, qty);
         } else {
             this.qty = qty;
         }
@@ -180,14 +180,14 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getDbLastUpdSrc() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getDbLastUpdSrc.()Ljava/lang/String;", this)
+        return change != null ? (String) change.access$dispatch("getDbLastUpdSrc.()Ljava/lang/String;", this)
                 : dbLastUpdSrc;
     }
 
     public void setDbLastUpdSrc(String dbLastUpdSrc) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setDbLastUpdSrc.(Ljava/lang/String;)V", this, dbLastUpdSrc);
+            change.access$dispatch("setDbLastUpdSrc.(Ljava/lang/String;)V", this, dbLastUpdSrc);
         } else {
             this.dbLastUpdSrc = dbLastUpdSrc;
         }
@@ -195,13 +195,13 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getDsrCode() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getDsrCode.()Ljava/lang/String;", this) : dsrCode;
+        return change != null ? (String) change.access$dispatch("getDsrCode.()Ljava/lang/String;", this) : dsrCode;
     }
 
     public void setDsrCode(String dsrCode) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setDsrCode.(Ljava/lang/String;)V", this, dsrCode);
+            change.access$dispatch("setDsrCode.(Ljava/lang/String;)V", this, dsrCode);
         } else {
             this.dsrCode = dsrCode;
         }
@@ -209,13 +209,13 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getDsrId() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getDsrId.()Ljava/lang/String;", this) : dsrId;
+        return change != null ? (String) change.access$dispatch("getDsrId.()Ljava/lang/String;", this) : dsrId;
     }
 
     public void setDsrId(String dsrId) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setDsrId.(Ljava/lang/String;)V", this, dsrId);
+            change.access$dispatch("setDsrId.(Ljava/lang/String;)V", this, dsrId);
         } else {
             this.dsrId = dsrId;
         }
@@ -223,13 +223,13 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getDsrName() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getDsrName.()Ljava/lang/String;", this) : dsrName;
+        return change != null ? (String) change.access$dispatch("getDsrName.()Ljava/lang/String;", this) : dsrName;
     }
 
     public void setDsrName(String dsrName) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setDsrName.(Ljava/lang/String;)V", this, dsrName);
+            change.access$dispatch("setDsrName.(Ljava/lang/String;)V", this, dsrName);
         } else {
             this.dsrName = dsrName;
         }
@@ -237,13 +237,13 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getDsrType() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getDsrType.()Ljava/lang/String;", this) : dsrType;
+        return change != null ? (String) change.access$dispatch("getDsrType.()Ljava/lang/String;", this) : dsrType;
     }
 
     public void setDsrType(String dsrType) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setDsrType.(Ljava/lang/String;)V", this, dsrType);
+            change.access$dispatch("setDsrType.(Ljava/lang/String;)V", this, dsrType);
         } else {
             this.dsrType = dsrType;
         }
@@ -251,13 +251,13 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getMerchCode() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getMerchCode.()Ljava/lang/String;", this) : merchCode;
+        return change != null ? (String) change.access$dispatch("getMerchCode.()Ljava/lang/String;", this) : merchCode;
     }
 
     public void setMerchCode(String merchCode) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setMerchCode.(Ljava/lang/String;)V", this, merchCode);
+            change.access$dispatch("setMerchCode.(Ljava/lang/String;)V", this, merchCode);
         } else {
             this.merchCode = merchCode;
         }
@@ -265,13 +265,13 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getMerchId() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getMerchId.()Ljava/lang/String;", this) : merchId;
+        return change != null ? (String) change.access$dispatch("getMerchId.()Ljava/lang/String;", this) : merchId;
     }
 
     public void setMerchId(String merchId) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setMerchId.(Ljava/lang/String;)V", this, merchId);
+            change.access$dispatch("setMerchId.(Ljava/lang/String;)V", this, merchId);
         } else {
             this.merchId = merchId;
         }
@@ -279,13 +279,13 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getMerchName() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getMerchName.()Ljava/lang/String;", this) : merchName;
+        return change != null ? (String) change.access$dispatch("getMerchName.()Ljava/lang/String;", this) : merchName;
     }
 
     public void setMerchName(String merchName) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setMerchName.(Ljava/lang/String;)V", this, merchName);
+            change.access$dispatch("setMerchName.(Ljava/lang/String;)V", this, merchName);
         } else {
             this.merchName = merchName;
         }
@@ -293,13 +293,13 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getStatus() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getStatus.()Ljava/lang/String;", this) : status;
+        return change != null ? (String) change.access$dispatch("getStatus.()Ljava/lang/String;", this) : status;
     }
 
     public void setStatus(String status) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setStatus.(Ljava/lang/String;)V", this, status);
+            change.access$dispatch("setStatus.(Ljava/lang/String;)V", this, status);
         } else {
             this.status = status;
         }
@@ -307,13 +307,13 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getType() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getType.()Ljava/lang/String;", this) : type;
+        return change != null ? (String) change.access$dispatch("getType.()Ljava/lang/String;", this) : type;
     }
 
     public void setType(String type) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setType.(Ljava/lang/String;)V", this, type);
+            change.access$dispatch("setType.(Ljava/lang/String;)V", this, type);
         } else {
             this.type = type;
         }
@@ -321,14 +321,14 @@ public class StoreChangeBean implements RFEntityImp {
 
     public String getInvGenFlag() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getInvGenFlag.()Ljava/lang/String;", this)
+        return change != null ? (String) change.access$dispatch("getInvGenFlag.()Ljava/lang/String;", this)
                 : invGenFlag;
     }
 
     public void setInvGenFlag(String invGenFlag) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setInvGenFlag.(Ljava/lang/String;)V", this, invGenFlag);
+            change.access$dispatch("setInvGenFlag.(Ljava/lang/String;)V", this, invGenFlag);
         } else {
             this.invGenFlag = invGenFlag;
         }
@@ -343,7 +343,7 @@ public class StoreChangeBean implements RFEntityImp {
     public void praseFromJson(JsonUtils jsonUtils) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, jsonUtils);
+            change.access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, jsonUtils);
         } else {
             // Each JSON key is spelled exactly like its field, so renaming a field here without
             // changing the key string would leave that field unfilled.
@@ -476,12 +476,12 @@ public class StoreChangeBean implements RFEntityImp {
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            init$args((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            init$args((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         // Checked again with the same local, so the hook's body runs only when the hook was
         // present at the start of construction.
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/StoreChangeBean;)V", this);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/StoreChangeBean;)V", this);
         }
     }
 

@@ -16,19 +16,19 @@ public class SystemInfoBean implements RFEntityImp {
     public SystemInfoBean newObject() {
         IncrementalChange change = $change;
         return change != null
-                ? (SystemInfoBean) change._access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/SystemInfoBean;",
+                ? (SystemInfoBean) change.access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/SystemInfoBean;",
                 this) : new SystemInfoBean();
     }
 
     public String getId() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getId.()Ljava/lang/String;", this) : id;
+        return change != null ? (String) change.access$dispatch("getId.()Ljava/lang/String;", this) : id;
     }
 
     public void setId(String id) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setId.(Ljava/lang/String;)V", this, id);
+            change.access$dispatch("setId.(Ljava/lang/String;)V", this, id);
         } else {
             this.id = id;
         }
@@ -36,13 +36,13 @@ public class SystemInfoBean implements RFEntityImp {
 
     public String getContent() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getContent.()Ljava/lang/String;", this) : content;
+        return change != null ? (String) change.access$dispatch("getContent.()Ljava/lang/String;", this) : content;
     }
 
     public void setContent(String content) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setContent.(Ljava/lang/String;)V", this, content);
+            change.access$dispatch("setContent.(Ljava/lang/String;)V", this, content);
         } else {
             this.content = content;
         }
@@ -50,13 +50,13 @@ public class SystemInfoBean implements RFEntityImp {
 
     public String getTime() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getTime.()Ljava/lang/String;", this) : time;
+        return change != null ? (String) change.access$dispatch("getTime.()Ljava/lang/String;", this) : time;
     }
 
     public void setTime(String time) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setTime.(Ljava/lang/String;)V", this, time);
+            change.access$dispatch("setTime.(Ljava/lang/String;)V", this, time);
         } else {
             this.time = time;
         }
@@ -64,13 +64,13 @@ public class SystemInfoBean implements RFEntityImp {
 
     public boolean isReaded() {
         IncrementalChange change = $change;
-        return change != null ? ((Boolean) change._access$dispatch("isReaded.()Z", this)).booleanValue() : readed;
+        return change != null ? ((Boolean) change.access$dispatch("isReaded.()Z", this)).booleanValue() : readed;
     }
 
     public void setReaded(boolean readed) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setReaded.(Z)V", this, new Boolean(readed));
+            change.access$dispatch("setReaded.(Z)V", this, new Boolean(readed));
         } else {
             this.readed = readed;
         }
@@ -81,7 +81,7 @@ public class SystemInfoBean implements RFEntityImp {
         boolean z = true;
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, jsonUtils);
+            change.access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, jsonUtils);
             return;
         }
         this.id = jsonUtils.getString("id");
@@ -166,10 +166,10 @@ public class SystemInfoBean implements RFEntityImp {
         if (change != null) {
             Object[] os = new Object[1];
             os[0] = os;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
         } else {}
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/SystemInfoBean;)V", this);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/SystemInfoBean;)V", this);
         }
     }
 

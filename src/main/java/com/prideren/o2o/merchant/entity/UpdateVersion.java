@@ -16,20 +16,20 @@ public class UpdateVersion implements RFEntityImp {
     public UpdateVersion newObject() {
         IncrementalChange change = $change;
         return change != null
-                ? (UpdateVersion) change._access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/UpdateVersion;",
+                ? (UpdateVersion) change.access$dispatch("newObject.()Lcom/prideren/o2o/merchant/entity/UpdateVersion;",
                 this) : new UpdateVersion();
     }
 
     public String getForceUpdate() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getForceUpdate.()Ljava/lang/String;", this)
+        return change != null ? (String) change.access$dispatch("getForceUpdate.()Ljava/lang/String;", this)
                 : forceUpdate;
     }
 
     public void setForceUpdate(String forceUpdate) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setForceUpdate.(Ljava/lang/String;)V", this, forceUpdate);
+            change.access$dispatch("setForceUpdate.(Ljava/lang/String;)V", this, forceUpdate);
         } else {
             this.forceUpdate = forceUpdate;
         }
@@ -37,13 +37,13 @@ public class UpdateVersion implements RFEntityImp {
 
     public int getVersionCode() {
         IncrementalChange change = $change;
-        return change != null ? ((Number) change._access$dispatch("getVersionCode.()I", this)).intValue() : versionCode;
+        return change != null ? ((Number) change.access$dispatch("getVersionCode.()I", this)).intValue() : versionCode;
     }
 
     public void setVersionCode(int versionCode) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setVersionCode.(I)V", this, new Integer(versionCode));
+            change.access$dispatch("setVersionCode.(I)V", this, new Integer(versionCode));
         } else {
             this.versionCode = versionCode;
         }
@@ -51,14 +51,14 @@ public class UpdateVersion implements RFEntityImp {
 
     public String getVersionName() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getVersionName.()Ljava/lang/String;", this)
+        return change != null ? (String) change.access$dispatch("getVersionName.()Ljava/lang/String;", this)
                 : versionName;
     }
 
     public void setVersionName(String versionName) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setVersionName.(Ljava/lang/String;)V", this, versionName);
+            change.access$dispatch("setVersionName.(Ljava/lang/String;)V", this, versionName);
         } else {
             this.versionName = versionName;
         }
@@ -66,13 +66,13 @@ public class UpdateVersion implements RFEntityImp {
 
     public String gettAttr04() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("gettAttr04.()Ljava/lang/String;", this) : tAttr04;
+        return change != null ? (String) change.access$dispatch("gettAttr04.()Ljava/lang/String;", this) : tAttr04;
     }
 
     public void settAttr04(String attr04) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("settAttr04.(Ljava/lang/String;)V", this, attr04);
+            change.access$dispatch("settAttr04.(Ljava/lang/String;)V", this, attr04);
         } else {
             this.tAttr04 = attr04;
         }
@@ -82,7 +82,7 @@ public class UpdateVersion implements RFEntityImp {
     public void praseFromJson(JsonUtils jsonUtils) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, jsonUtils);
+            change.access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, jsonUtils);
             return;
         }
         this.forceUpdate = jsonUtils.getString("forceUpdate");
@@ -164,10 +164,10 @@ public class UpdateVersion implements RFEntityImp {
         if (change != null) {
             Object[] os = new Object[1];
             os[0] = os;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
         } else {}
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/UpdateVersion;)V", this);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/UpdateVersion;)V", this);
         }
     }
 

@@ -57,7 +57,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getO2oBank() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getO2oBank.()Ljava/lang/String;",new Object[] { this });
 		}
 		return o2oBank;
@@ -66,7 +66,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setO2oBank(String o2oBank) {
         IncrementalChange change = $change;
         if(change !=null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "setO2oBank.(Ljava/lang/String;)V", new Object[] { this, o2oBank });
             return;
         }
@@ -78,7 +78,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getO2oAccountName() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getO2oAccountName.()Ljava/lang/String;",new Object[] { this });
 		}
 		return o2oAccountName;
@@ -87,7 +87,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setO2oAccountName(String o2oAccountName) {
         IncrementalChange change = $change;
         if(change !=null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "setO2oAccountName.(Ljava/lang/String;)V", new Object[] { this, o2oAccountName });
             return;
         }
@@ -98,7 +98,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public UserMerinfoBean newObject(){
         IncrementalChange change = $change;
         if(change !=null) {
-			return (UserMerinfoBean)change._access$dispatch(
+			return (UserMerinfoBean)change.access$dispatch(
 					"newObject.()Lcom/prideren/o2o/merchant/entity/UserMerinfoBean;",new Object[]{this});
 		}
 		return new UserMerinfoBean();
@@ -107,7 +107,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getRowId() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getRowId.()Ljava/lang/String;",new Object[] { this });
 		}
 		return rowId;
@@ -116,7 +116,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setRowId(String rowId) {
         IncrementalChange change = $change;
         if(change !=null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "setRowId.(Ljava/lang/String;)V", new Object[] { this, rowId });
             return;
         }
@@ -126,7 +126,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getAccoutName() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
                 "getAccoutName.()Ljava/lang/String;", new Object[] { this });
 		}
         return accoutName;
@@ -135,7 +135,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setAccoutName(String accoutName) {
         IncrementalChange change = $change;
         if(change !=null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "setAccoutName.(Ljava/lang/String;)V", new Object[] { this, accoutName });
             return;
         }
@@ -145,7 +145,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getAccoutCode() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getAccoutCode.()Ljava/lang/String;",new Object[] { this });
 		}
         return accoutCode;
@@ -154,7 +154,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setAccoutCode(String accoutCode) {
         IncrementalChange change = $change;
         if(change !=null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "setAccoutCode.(Ljava/lang/String;)V", new Object[] { this, accoutCode });
             return;
         }
@@ -164,7 +164,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getStoreType() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getStoreType.()Ljava/lang/String;",new Object[] { this });
 		}
 		return storeType;
@@ -173,7 +173,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setStoreType(String storeType) {
         IncrementalChange change = $change;
         if(change !=null) {
-		change._access$dispatch(
+		change.access$dispatch(
 				"setStoreType.(Ljava/lang/String;)V",new Object[] { this, storeType });
             return;
         }
@@ -183,7 +183,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getAcctType() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getAcctType.()Ljava/lang/String;",new Object[] { this });
 		}
 		return acctType;
@@ -192,7 +192,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setAcctType(String acctType) {
         IncrementalChange change = $change;
         if(change !=null) {
-		change._access$dispatch(
+		change.access$dispatch(
 				"setAcctType.(Ljava/lang/String;)V",new Object[] { this, acctType });
             return;
         }
@@ -202,7 +202,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getProvice() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getProvice.()Ljava/lang/String;",new Object[] { this });
 		}
         return provice;
@@ -211,7 +211,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setProvice(String provice) {
         IncrementalChange change = $change;
         if(change !=null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "setProvice.(Ljava/lang/String;)V", new Object[] { this, provice });
             return;
         }
@@ -221,7 +221,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getCity() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getCity.()Ljava/lang/String;",new Object[] { this });
 		}
         return city;
@@ -230,7 +230,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setCity(String city) {
         IncrementalChange change = $change;
         if(change !=null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "setCity.(Ljava/lang/String;)V", new Object[] { this, city });
             return;
         }
@@ -240,7 +240,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getDistrict() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getDistrict.()Ljava/lang/String;",new Object[] { this });
 		}
         return district;
@@ -249,7 +249,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setDistrict(String district) {
         IncrementalChange change = $change;
         if(change !=null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "setDistrict.(Ljava/lang/String;)V", new Object[] { this, district });
             return;
         }
@@ -259,7 +259,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getContact() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getContact.()Ljava/lang/String;",new Object[] { this });
 		}
 		return contact;
@@ -268,7 +268,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setContact(String contact) {
         IncrementalChange change = $change;
         if(change !=null) {
-		change._access$dispatch(
+		change.access$dispatch(
 				"setContact.(Ljava/lang/String;)V",new Object[] { this, contact });
             return;
         }
@@ -278,7 +278,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getContactPhone() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getContactPhone.()Ljava/lang/String;",new Object[] { this });
 		}
 		return contactPhone;
@@ -287,7 +287,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setContactPhone(String contactPhone) {
         IncrementalChange change = $change;
         if(change !=null) {
-		change._access$dispatch(
+		change.access$dispatch(
 				"setContactPhone.(Ljava/lang/String;)V",new Object[] { this, contactPhone });
             return;
         }
@@ -297,7 +297,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getO2oCreditCard() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getO2oCreditCard.()Ljava/lang/String;",new Object[] { this });
 		}
         return o2oCreditCard;
@@ -306,7 +306,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setO2oCreditCard(String o2oCreditCard) {
         IncrementalChange change = $change;
         if(change !=null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "setO2oCreditCard.(Ljava/lang/String;)V", new Object[] { this, o2oCreditCard });
             return;
         }
@@ -316,7 +316,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getPrimaryRegionId() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getPrimaryRegionId.()Ljava/lang/String;",new Object[] { this });
 		}
         return primaryRegionId;
@@ -325,7 +325,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setPrimaryRegionId(String primaryRegionId) {
         IncrementalChange change = $change;
         if(change !=null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "setPrimaryRegionId.(Ljava/lang/String;)V", new Object[] { this, primaryRegionId });
             return;
         }
@@ -335,7 +335,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getGpsLatitude() {
 		IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getGpsLatitude.()Ljava/lang/String;",new Object[] { this });
 		}
 		return gpsLatitude;
@@ -344,7 +344,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setGpsLatitude(String gpsLatitude) {
         IncrementalChange change = $change;
         if(change !=null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "setGpsLatitude.(Ljava/lang/String;)V", new Object[] { this, gpsLatitude });
             return;
         }
@@ -354,7 +354,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getGpsLongitude() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getGpsLongitude.()Ljava/lang/String;",new Object[] { this });
 		}
 		return gpsLongitude;
@@ -363,7 +363,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setGpsLongitude(String gpsLongitude) {
         IncrementalChange change = $change;
         if(change !=null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "setGpsLongitude.(Ljava/lang/String;)V", new Object[] { this, gpsLongitude });
             return;
         }
@@ -373,7 +373,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getStatus() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getStatus.()Ljava/lang/String;",new Object[] { this });
 		}
 		return status;
@@ -382,7 +382,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setStatus(String status) {
         IncrementalChange change = $change;
         if(change !=null) {
-		change._access$dispatch(
+		change.access$dispatch(
 				"setStatus.(Ljava/lang/String;)V",new Object[] { this, status });
             return;
         }
@@ -392,7 +392,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getO2oOrderPickStatus() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getO2oOrderPickStatus.()Ljava/lang/String;",new Object[] { this });
 		}
       return o2oOrderPickStatus;
@@ -401,7 +401,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setO2oOrderPickStatus(String o2oOrderPickStatus) {
         IncrementalChange change = $change;
         if(change !=null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "setO2oOrderPickStatus.(Ljava/lang/String;)V", new Object[] { this, o2oOrderPickStatus });
             return;
         }
@@ -411,7 +411,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getAddress() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getAddress.()Ljava/lang/String;",new Object[] { this });
 		}
 		return address;
@@ -420,7 +420,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setAddress(String address) {
         IncrementalChange change = $change;
         if(change !=null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "setAddress.(Ljava/lang/String;)V", new Object[] { this, address });
             return;
         }
@@ -430,7 +430,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public String getO2oAliPay() {
         IncrementalChange change = $change;
         if(change !=null) {
-			return (String)change._access$dispatch(
+			return (String)change.access$dispatch(
 					"getO2oAliPay.()Ljava/lang/String;",new Object[] { this });
 		}
 		return o2oAliPay;
@@ -439,7 +439,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void setO2oAliPay(String o2oAliPay) {
         IncrementalChange change = $change;
         if(change !=null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "setO2oAliPay.(Ljava/lang/String;)V", new Object[] { this, o2oAliPay });
             return;
         }
@@ -450,7 +450,7 @@ public class UserMerinfoBean implements RFEntityImp{
 	public void praseFromJson(JsonUtils jsonUtils){
 		IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", new Object[] { this, jsonUtils });
             return;
         }
@@ -560,10 +560,10 @@ public class UserMerinfoBean implements RFEntityImp{
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/UserMerinfoBean;)V", this);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/UserMerinfoBean;)V", this);
         }
 	}
 

@@ -19,14 +19,14 @@ public class BindingNewPhoneActivity$1$1 extends CountDownTimer {
             args[1] = this$1;
             args[2] = new Long(millisInFuture);
             args[3] = new Long(countDownInterval);
-            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$1$1;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$1;JJ)V", args);
+            $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$1$1;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$1;JJ)V", args);
         }
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
         if (($change instanceof IncrementalChange)) {
-            $change._access$dispatch("onTick.(J)V", this, new Long(millisUntilFinished));
+            $change.access$dispatch("onTick.(J)V", this, new Long(millisUntilFinished));
         } else {
             BindingNewPhoneActivity.access$000(this.this$1.this$0).setEnabled(false);
             BindingNewPhoneActivity.access$000(this.this$1.this$0).setText("(" + millisUntilFinished / 1000L + ")");
@@ -36,7 +36,7 @@ public class BindingNewPhoneActivity$1$1 extends CountDownTimer {
     @Override
     public void onFinish() {
         if (($change instanceof IncrementalChange)) {
-            $change._access$dispatch("onFinish.()V", this);
+            $change.access$dispatch("onFinish.()V", this);
         } else {
             BindingNewPhoneActivity.access$000(this.this$1.this$0).setEnabled(true);
             BindingNewPhoneActivity.access$000(this.this$1.this$0).setText(R.string.yw_send_authcode);

@@ -28,21 +28,21 @@ public class BindingNewPhoneActivity$1 extends RequestCallBack {
             args[0] = this;
             args[1] = this$0;
             args[2] = context;
-            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$1;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;Landroid/content/Context;)V", args);
+            $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$1;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;Landroid/content/Context;)V", args);
         }
     }
 
     @Override
     public void onStart(String requestIdentifier) {
         if (($change instanceof IncrementalChange)) {
-            $change._access$dispatch("onStart.(Ljava/lang/String;)V", this, requestIdentifier);
+            $change.access$dispatch("onStart.(Ljava/lang/String;)V", this, requestIdentifier);
         }
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         if (($change instanceof IncrementalChange)) {
-            $change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, response);
+            $change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, response);
             return;
         }
         if (response.getCode() == 100) {
@@ -53,7 +53,7 @@ public class BindingNewPhoneActivity$1 extends RequestCallBack {
     @Override
     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
         if (($change instanceof IncrementalChange)) {
-            $change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, response, error);
+            $change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, response, error);
         }
     }
 

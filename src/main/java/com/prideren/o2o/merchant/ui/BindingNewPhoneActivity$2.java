@@ -65,12 +65,12 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
             start[0] = start;
             start[1] = activity;
             start[2] = context;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;Landroid/content/Context;)Ljava/lang/Object;", start);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;Landroid/content/Context;)Ljava/lang/Object;", start);
             // The arguments are read back because init$args may have replaced them; this$0 keeps
             // the original activity, so a replacement reaches only the init$body call below.
             activity = (BindingNewPhoneActivity)start[1];
             context = (Context)start[2];
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$2;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;Landroid/content/Context;)V",new Object[]{this,activity,context});
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$2;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;Landroid/content/Context;)V",new Object[]{this,activity,context});
         }
     }
 
@@ -83,7 +83,7 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
         // 存在增量补丁时转发调用
         IncrementalChange change = $change;
         if(change != null) {
-            change._access$dispatch("onStart.(Ljava/lang/String;)V",new Object[]{this,starUri});
+            change.access$dispatch("onStart.(Ljava/lang/String;)V",new Object[]{this,starUri});
         }
     }
 
@@ -97,7 +97,7 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
         if(change != null) {
             // statusCode is boxed because the forwarded arguments travel as an Object[] whose
             // first slot is this instance.
-            change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V",new Object[]{this,Integer.valueOf(statusCode),headers,reqInfo});
+            change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V",new Object[]{this,Integer.valueOf(statusCode),headers,reqInfo});
         } else if(reqInfo.getCode() == 100) {
             UHelper.showToast(this.this$0, reqInfo.getMsg());
             this.this$0.finish();
@@ -112,7 +112,7 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
         // 存在增量补丁时转发调用，否则提示网络错误
         IncrementalChange change = $change;
         if(change != null) {
-            change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V",new Object[]{this,Integer.valueOf(statusCode),headers,errorResponse,e});
+            change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V",new Object[]{this,Integer.valueOf(statusCode),headers,errorResponse,e});
         } else {
             // statusCode, errorResponse and e are not used, so every failure, whatever its HTTP
             // status, shows the same net_erro string from the activity's resources.

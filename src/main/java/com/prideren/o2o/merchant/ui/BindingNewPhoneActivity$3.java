@@ -35,9 +35,9 @@ public class BindingNewPhoneActivity$3 implements DialogInterface.OnClickListene
             Object[] start = new Object[2];
             start[0] = start;
             start[1] = activity;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;)Ljava/lang/Object;", start);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;)Ljava/lang/Object;", start);
             activity = (BindingNewPhoneActivity)start[1];
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$3;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;)V",new Object[]{this,activity});
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$3;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;)V",new Object[]{this,activity});
         }
     }
 
@@ -49,7 +49,7 @@ public class BindingNewPhoneActivity$3 implements DialogInterface.OnClickListene
         // dialog and which are ignored locally, so every button, whether positive, negative or
         // neutral, just closes the screen; when forwarding, which is boxed into the Object[].
         if(change != null) {
-            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V",new Object[]{this,dialog,Integer.valueOf(which)});
+            change.access$dispatch("onClick.(Landroid/content/DialogInterface;I)V",new Object[]{this,dialog,Integer.valueOf(which)});
         } else {
             this.this$0.finish();
         }

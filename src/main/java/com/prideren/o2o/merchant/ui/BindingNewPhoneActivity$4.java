@@ -37,9 +37,9 @@ public class BindingNewPhoneActivity$4 implements DialogInterface.OnClickListene
             Object[] start = new Object[2];
             start[0] = start;
             start[1] = activity;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;)Ljava/lang/Object;", start);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;)Ljava/lang/Object;", start);
             activity = (BindingNewPhoneActivity)start[1];
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$4;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;)V",new Object[]{this,activity});
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$4;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;)V",new Object[]{this,activity});
         }
     }
 
@@ -49,7 +49,7 @@ public class BindingNewPhoneActivity$4 implements DialogInterface.OnClickListene
         IncrementalChange change = $change;
         // Button identity is ignored: any click leads to the login screen.
         if(change != null) {
-            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V",new Object[]{this,dialog,Integer.valueOf(which)});
+            change.access$dispatch("onClick.(Landroid/content/DialogInterface;I)V",new Object[]{this,dialog,Integer.valueOf(which)});
         } else {
             Intent intent = new Intent(this.this$0, MerchantsLoginActivity.class);
             // setFlags replaces any flags already on the Intent; clearing the task takes effect

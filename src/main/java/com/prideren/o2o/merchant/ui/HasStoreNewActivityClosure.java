@@ -18,11 +18,11 @@ public class HasStoreNewActivityClosure implements PullToRefreshBase.OnRefreshLi
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = hasStoreNewActivity;
-            Object[] parms = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/HasStoreNewActivity;)Ljava/lang/Object;", args);
+            Object[] parms = (Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/HasStoreNewActivity;)Ljava/lang/Object;", args);
             hasStoreNewActivity = (HasStoreNewActivity) parms[1];
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/HasStoreNewActivity$1;Lcom/prideren/o2o/merchant/ui/HasStoreNewActivity;)V", this, hasStoreNewActivity);
+            incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/HasStoreNewActivity$1;Lcom/prideren/o2o/merchant/ui/HasStoreNewActivity;)V", this, hasStoreNewActivity);
         }
     }
 
@@ -30,7 +30,7 @@ public class HasStoreNewActivityClosure implements PullToRefreshBase.OnRefreshLi
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
+            incrementalChange.access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
             return;
         }
         HasStoreNewActivity.access$000(this.activity);
@@ -40,7 +40,7 @@ public class HasStoreNewActivityClosure implements PullToRefreshBase.OnRefreshLi
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
+            incrementalChange.access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
             return;
         }
         HasStoreNewActivity.access$100(this.activity);

@@ -29,12 +29,12 @@ public class HasStoreNewActivityClosure2 extends RequestCallBack {
             args[0] = args;
             args[1] = hasStoreNewActivity;
             args[2] = context;
-            Object[] parms = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/HasStoreNewActivity;Landroid/content/Context;)Ljava/lang/Object;", args);
+            Object[] parms = (Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/HasStoreNewActivity;Landroid/content/Context;)Ljava/lang/Object;", args);
             hasStoreNewActivity = (HasStoreNewActivity) parms[1];
             context = (Context) parms[2];
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/HasStoreNewActivity$2;Lcom/prideren/o2o/merchant/ui/HasStoreNewActivity;Landroid/content/Context;)V", this, hasStoreNewActivity, context);
+            incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/HasStoreNewActivity$2;Lcom/prideren/o2o/merchant/ui/HasStoreNewActivity;Landroid/content/Context;)V", this, hasStoreNewActivity, context);
         }
     }
 
@@ -42,7 +42,7 @@ public class HasStoreNewActivityClosure2 extends RequestCallBack {
     public void onStart(String message) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onStart.(Ljava/lang/String;)V", this, message);
+            incrementalChange.access$dispatch("onStart.(Ljava/lang/String;)V", this, message);
         }
     }
 
@@ -50,7 +50,7 @@ public class HasStoreNewActivityClosure2 extends RequestCallBack {
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, response);
+            incrementalChange.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, response);
             return;
         }
         HasStoreNewActivity.access$200(this.activity).onRefreshComplete();
@@ -76,7 +76,7 @@ public class HasStoreNewActivityClosure2 extends RequestCallBack {
     public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, response, throwable);
+            incrementalChange.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, response, throwable);
         } else {
             HasStoreNewActivity.access$200(this.activity).onRefreshComplete();
             UHelper.showToast(this.activity, this.activity.getString(R.string.net_erro));

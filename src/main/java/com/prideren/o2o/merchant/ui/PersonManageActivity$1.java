@@ -36,14 +36,14 @@ public class PersonManageActivity$1 implements PullToRefreshBase.OnRefreshListen
         // dispatched to the hook.
         this.this$0 = this$0;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/PersonManageActivity$1;Lcom/prideren/o2o/merchant/ui/PersonManageActivity;)V", this, this$0);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/PersonManageActivity$1;Lcom/prideren/o2o/merchant/ui/PersonManageActivity;)V", this, this$0);
         }
     }
 
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
+            change.access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
         } else {
             // Passes the activity, not the refresh view; the refreshView argument is used only
             // when the call is dispatched to the hook.
@@ -54,7 +54,7 @@ public class PersonManageActivity$1 implements PullToRefreshBase.OnRefreshListen
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
+            change.access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
         } else {
             // Same shape as the pull-down path but goes through access$100; which accessor runs
             // depends only on the gesture direction the library reports.

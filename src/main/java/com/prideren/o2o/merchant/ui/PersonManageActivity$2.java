@@ -52,14 +52,14 @@ public class PersonManageActivity$2 extends RequestCallBack {
         IncrementalChange change = $change;
         this.this$0 = this$0;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/PersonManageActivity$2;Lcom/prideren/o2o/merchant/ui/PersonManageActivity;Landroid/content/Context;)V", this, this$0, context);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/PersonManageActivity$2;Lcom/prideren/o2o/merchant/ui/PersonManageActivity;Landroid/content/Context;)V", this, this$0, context);
         }
     }
 
     public void onStart(String url) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
+            change.access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
         } else {
             // The url argument is not used here; it only travels to the hook when the call is
             // dispatched.
@@ -71,7 +71,7 @@ public class PersonManageActivity$2 extends RequestCallBack {
         IncrementalChange change = $change;
         if (change != null) {
             // statusCode is boxed because the hook receives all arguments as an Object array.
-            change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, Integer.valueOf(statusCode), headers, jsonUtils);
+            change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, Integer.valueOf(statusCode), headers, jsonUtils);
             return;
         }
         // Closed before the code check, so the dialog is gone even when the response carries a
@@ -109,7 +109,7 @@ public class PersonManageActivity$2 extends RequestCallBack {
     public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, Integer.valueOf(statusCode), headers, response, throwable);
+            change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, Integer.valueOf(statusCode), headers, response, throwable);
             return;
         }
         // Same dialog cleanup as onSuccess. The status code, response text and throwable are not

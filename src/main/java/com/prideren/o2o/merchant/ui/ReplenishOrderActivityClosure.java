@@ -20,14 +20,14 @@ public class ReplenishOrderActivityClosure implements
 			arrayOfObject1[0] = arrayOfObject;
 			arrayOfObject1[1] = context;
 			localFin$ic
-					._access$dispatch(
+					.access$dispatch(
 							"init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/ReplenishOrderActivity;)Ljava/lang/Object;",
 							arrayOfObject);
 			context = (ReplenishOrderActivity) arrayOfObject[1];
 		}
 		if (localFin$ic != null) {
 			localFin$ic
-					._access$dispatch(
+					.access$dispatch(
 							"init$body.(Lcom/prideren/o2o/merchant/ui/ReplenishOrderActivity$1;Lcom/prideren/o2o/merchant/ui/ReplenishOrderActivity;)V",
 							this, context);
 		}
@@ -38,7 +38,7 @@ public class ReplenishOrderActivityClosure implements
 			final int CheckedId) {
 		final IncrementalChange localFin$ic = ReplenishOrderActivityClosure.$change;
 		if (localFin$ic != null) {
-			localFin$ic._access$dispatch(
+			localFin$ic.access$dispatch(
 					"onCheckedChanged.(Landroid/widget/RadioGroup;I)V", this,
 					paramRadioGroup, CheckedId);
 			return;

@@ -13,14 +13,14 @@ public class SearchActivityClosure5 implements android.content.DialogInterface.O
         final IncrementalChange $change = SearchActivityClosure5.$change;
         this.activity = activity;
         if ($change != null) {
-            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/SearchActivity$5;Lcom/prideren/o2o/merchant/ui/SearchActivity;)V", this, activity);
+            $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/SearchActivity$5;Lcom/prideren/o2o/merchant/ui/SearchActivity;)V", this, activity);
         }
     }
 
     public void onClick(final DialogInterface dialogInterface, final int n) {
         final IncrementalChange $change = SearchActivityClosure5.$change;
         if ($change != null) {
-            $change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialogInterface, new Integer(n));
+            $change.access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialogInterface, new Integer(n));
         }
     }
 

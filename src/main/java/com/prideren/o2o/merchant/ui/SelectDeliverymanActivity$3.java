@@ -63,14 +63,14 @@ public class SelectDeliverymanActivity$3 extends RequestCallBack {
             args[0] = args;
             args[1] = activity;
             args[2] = context;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/SelectDeliverymanActivity;Landroid/content/Context;)Ljava/lang/Object;", args);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/SelectDeliverymanActivity;Landroid/content/Context;)Ljava/lang/Object;", args);
             activity = (SelectDeliverymanActivity) args[1];
             context = (Context) args[2];
         }
         // A second dispatch lets the replacement run its own constructor body against the fully
         // built object.
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/SelectDeliverymanActivity$3;Lcom/prideren/o2o/merchant/ui/SelectDeliverymanActivity;Landroid/content/Context;)V", this, activity, context);
+            incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/SelectDeliverymanActivity$3;Lcom/prideren/o2o/merchant/ui/SelectDeliverymanActivity;Landroid/content/Context;)V", this, activity, context);
         }
     }
 
@@ -80,7 +80,7 @@ public class SelectDeliverymanActivity$3 extends RequestCallBack {
     @Override
     public void onStart(String url) {
         if (SelectDeliverymanActivity$3.$change != null) {
-            SelectDeliverymanActivity$3.$change._access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
+            SelectDeliverymanActivity$3.$change.access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
         }
     }
 
@@ -90,7 +90,7 @@ public class SelectDeliverymanActivity$3 extends RequestCallBack {
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonUtils responseJson) {
         if (SelectDeliverymanActivity$3.$change != null) {
-            SelectDeliverymanActivity$3.$change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, responseJson);
+            SelectDeliverymanActivity$3.$change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, responseJson);
         } else if (responseJson.getCode() == 100) {
             // Entries under the "data" key are built using a fresh DeliverymanBean as the template
             // type. The result is cast to ArrayList, so a null result stays null here.
@@ -126,7 +126,7 @@ public class SelectDeliverymanActivity$3 extends RequestCallBack {
     @Override
     public void onFailure(int statusCode, Header[] headers, String errorDescription, Throwable throwable) {
         if (SelectDeliverymanActivity$3.$change != null) {
-            SelectDeliverymanActivity$3.$change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, errorDescription, throwable);
+            SelectDeliverymanActivity$3.$change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, errorDescription, throwable);
         } else {
             SelectDeliverymanActivity.access$300(this.this$0).onRefreshComplete();
             UHelper.showToast(this.this$0, this.this$0.getString(R.string.net_erro));

@@ -18,18 +18,18 @@ public class StoreChangeActivityClosure implements RadioGroup.OnCheckedChangeLis
             final Object[] arrayOfObject1 = arrayOfObject;
             arrayOfObject1[0] = arrayOfObject;
             arrayOfObject1[1] = context;
-            localFin$ic._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/StoreChangeActivity;)Ljava/lang/Object;", arrayOfObject);
+            localFin$ic.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/StoreChangeActivity;)Ljava/lang/Object;", arrayOfObject);
             context = (StoreChangeActivity) arrayOfObject[1];
         }
         if (localFin$ic != null) {
-            localFin$ic._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/StoreChangeActivity$1;Lcom/prideren/o2o/merchant/ui/StoreChangeActivity;)V", this, context);
+            localFin$ic.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/StoreChangeActivity$1;Lcom/prideren/o2o/merchant/ui/StoreChangeActivity;)V", this, context);
         }
     }
 
     @Override public void onCheckedChanged(final RadioGroup paramRadioGroup, final int CheckedId) {
         final IncrementalChange localFin$ic = $change;
         if (localFin$ic != null) {
-            localFin$ic._access$dispatch("onCheckedChanged.(Landroid/widget/RadioGroup;I)V", this, paramRadioGroup, CheckedId);
+            localFin$ic.access$dispatch("onCheckedChanged.(Landroid/widget/RadioGroup;I)V", this, paramRadioGroup, CheckedId);
             return;
         }
         switch (CheckedId) {

@@ -31,12 +31,12 @@ public class WeiJiSuanDingDanListActivity$1 implements View.OnClickListener {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = this$0;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;)Ljava/lang/Object;", args);
             this$0 = (WeiJiSuanDingDanListActivity) args[1];
         }
         if (change != null) {
             // init$body runs after the field is set, so the hook sees a fully assigned listener.
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity$1;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;)V", this, this$0);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity$1;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;)V", this, this$0);
         }
     }
 
@@ -45,7 +45,7 @@ public class WeiJiSuanDingDanListActivity$1 implements View.OnClickListener {
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[]{this, v};
-            change._access$dispatch("onClick.(Landroid/view/View;)V", args);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", args);
             // Returning here keeps finish() below from also running when a hook is set.
             return;
         }

@@ -34,13 +34,13 @@ public class WeiJiSuanDingDanListActivity$2 implements PullToRefreshBase.OnRefre
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = this$0;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;)Ljava/lang/Object;", args);
             // Picks up any activity the init$args dispatch put back into slot 1.
             this$0 = (WeiJiSuanDingDanListActivity) args[1];
         }
         if (change != null) {
             // init$body gets this listener with its field already set.
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity$2;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;)V", this, this$0);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity$2;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;)V", this, this$0);
         }
     }
 
@@ -49,7 +49,7 @@ public class WeiJiSuanDingDanListActivity$2 implements PullToRefreshBase.OnRefre
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[]{this, refreshView};
-            change._access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", args);
+            change.access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", args);
             // Returning prevents access$000 from also running when the hook takes the call.
             return;
         }
@@ -63,7 +63,7 @@ public class WeiJiSuanDingDanListActivity$2 implements PullToRefreshBase.OnRefre
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[]{this, refreshView};
-            change._access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", args);
+            change.access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", args);
             // Same early return as the pull-down path, so access$100 runs only when no hook is
             // set.
             return;

@@ -53,14 +53,14 @@ public class WeiJiSuanDingDanListActivity$3
             args[0] = args;
             args[1] = this$0;
             args[2] = context;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;Landroid/content/Context;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;Landroid/content/Context;)Ljava/lang/Object;", args);
             this$0 = (WeiJiSuanDingDanListActivity) args[1];
             context = (Context) args[2];
         }
         if (change != null) {
             // init$body receives this callback, the activity and the context after the field is
             // set.
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity$3;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;Landroid/content/Context;)V", this, this$0, context);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity$3;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;Landroid/content/Context;)V", this, this$0, context);
         }
     }
 
@@ -71,7 +71,7 @@ public class WeiJiSuanDingDanListActivity$3
             // The status code is autoboxed into the Object array along with the headers, body text
             // and error.
             Object[] args = new Object[]{this, statusCode, headers, response, error};
-            change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", args);
+            change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", args);
             return;
         }
         // With no hook the refresh ends and the network error is shown; the list keeps its rows.
@@ -84,7 +84,7 @@ public class WeiJiSuanDingDanListActivity$3
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[]{this, uri};
-            change._access$dispatch("onStart.(Ljava/lang/String;)V", args);
+            change.access$dispatch("onStart.(Ljava/lang/String;)V", args);
             // Without a hook onStart ignores the request URI and does no work.
             return;
         }
@@ -95,7 +95,7 @@ public class WeiJiSuanDingDanListActivity$3
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[]{this, statusCode, headers, response};
-            change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", args);
+            change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", args);
             // Returning here skips the list update below when a hook handles the response.
             return;
         }

@@ -13,7 +13,7 @@ public final class CirclePageIndicatorSavedStateClosure implements Parcelable.Cr
     public CirclePageIndicator.SavedState createFromParcel(Parcel in) {
         IncrementalChange change = $change;
         if (change != null) {
-            return (CirclePageIndicator.SavedState) change._access$dispatch("createFromParcel.(Landroid/os/Parcel;)Lcom/teldevio/project/customview/viewpagerindicator/CirclePageIndicator$SavedState;", this, in);
+            return (CirclePageIndicator.SavedState) change.access$dispatch("createFromParcel.(Landroid/os/Parcel;)Lcom/teldevio/project/customview/viewpagerindicator/CirclePageIndicator$SavedState;", this, in);
         } else {
             return new CirclePageIndicator.SavedState(in);
         }
@@ -23,7 +23,7 @@ public final class CirclePageIndicatorSavedStateClosure implements Parcelable.Cr
     public CirclePageIndicator.SavedState[] newArray(int size) {
         IncrementalChange change = $change;
         if (change != null) {
-            return (CirclePageIndicator.SavedState[]) change._access$dispatch("newArray.(I)[Lcom/teldevio/project/customview/viewpagerindicator/CirclePageIndicator$SavedState;", this, new Integer(size));
+            return (CirclePageIndicator.SavedState[]) change.access$dispatch("newArray.(I)[Lcom/teldevio/project/customview/viewpagerindicator/CirclePageIndicator$SavedState;", this, new Integer(size));
         } else {
             return new CirclePageIndicator.SavedState[size];
         }
@@ -103,10 +103,10 @@ public final class CirclePageIndicatorSavedStateClosure implements Parcelable.Cr
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/teldevio/project/customview/viewpagerindicator/CirclePageIndicator$SavedState$1;)V",
+            change.access$dispatch("init$body.(Lcom/teldevio/project/customview/viewpagerindicator/CirclePageIndicator$SavedState$1;)V",
                     this);
         }
     }

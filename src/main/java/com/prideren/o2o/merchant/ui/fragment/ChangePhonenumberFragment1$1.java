@@ -26,14 +26,14 @@ public class ChangePhonenumberFragment1$1 extends RequestCallBack {
 		super(context);
 		this.this$0 = this$0;
 		if ($change != null) {
-			$change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ChangePhonenumberFragment1$1;Lcom/prideren/o2o/merchant/ui/fragment/ChangePhonenumberFragment1;Landroid/content/Context;)V", this, this$0, context);
+			$change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ChangePhonenumberFragment1$1;Lcom/prideren/o2o/merchant/ui/fragment/ChangePhonenumberFragment1;Landroid/content/Context;)V", this, this$0, context);
 		}
 	}
 
 	@Override
 	public void onStart(String uri) {
 		if ($change != null) {
-			$change._access$dispatch("onStart.(Ljava/lang/String;)V", this, uri);
+			$change.access$dispatch("onStart.(Ljava/lang/String;)V", this, uri);
 		} else {
 			ChangePhonenumberFragment1.access$000(this$0).setEnabled(false);
 		}
@@ -42,7 +42,7 @@ public class ChangePhonenumberFragment1$1 extends RequestCallBack {
 	@Override
 	public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
 		if ($change != null) {
-			$change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, statusCode, headers, response);
+			$change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, statusCode, headers, response);
 			return;
 		}
 
@@ -57,7 +57,7 @@ public class ChangePhonenumberFragment1$1 extends RequestCallBack {
 	@Override
 	public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
 		if ($change != null) {
-			$change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, statusCode, headers, response, error);
+			$change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, statusCode, headers, response, error);
 		} else {
 			ChangePhonenumberFragment1.access$000(this$0).setEnabled(true);
 			UHelper.showToast(this$0.getActivity(), this$0.getString(R.string.net_erro));

@@ -19,13 +19,13 @@ public class DeliveryFeeManageFragment2$1 implements PullToRefreshBase.OnRefresh
 			Object[] args = new Object[2];
 			args[0] = args;
 			args[1] = fragment;
-			change._access$dispatch(
+			change.access$dispatch(
 				"init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/DeliveryFeeManageFragment2;)Ljava/lang/Object;",
 				args);
 			fragment = (DeliveryFeeManageFragment2) args[1];
         }
 		if (change != null) {
-			change._access$dispatch(
+			change.access$dispatch(
 				"init$body.(Lcom/prideren/o2o/merchant/ui/fragment/DeliveryFeeManageFragment2$1;Lcom/prideren/o2o/merchant/ui/fragment/DeliveryFeeManageFragment2;)V",
 				new Object[]{this,fragment});
 		}
@@ -34,7 +34,7 @@ public class DeliveryFeeManageFragment2$1 implements PullToRefreshBase.OnRefresh
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 	 	if ($change != null) {
-			$change._access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V",
+			$change.access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V",
 				new Object[]{this,refreshView});
 			return;}
 		DeliveryFeeManageFragment2.refreshData(this$0);
@@ -43,7 +43,7 @@ public class DeliveryFeeManageFragment2$1 implements PullToRefreshBase.OnRefresh
 	@Override
 	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 	 	if ($change != null) {
-			$change._access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V",
+			$change.access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V",
 				new Object[]{this,refreshView});
 			return;}
 		DeliveryFeeManageFragment2.loadMoreData(this$0);

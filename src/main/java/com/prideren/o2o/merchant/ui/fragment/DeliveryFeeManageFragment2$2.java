@@ -36,14 +36,14 @@ public class DeliveryFeeManageFragment2$2 extends RequestCallBack {
 			args[0] = args;
 			args[1] = fragment;
 			args[2] = context;
-			change._access$dispatch(
+			change.access$dispatch(
 				"init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/DeliveryFeeManageFragment2;Landroid/content/Context;)Ljava/lang/Object;",
 				args);
 			fragment = (DeliveryFeeManageFragment2) args[1];
 			context = (Context) args[2];
         }
 		if (change != null) {
-			change._access$dispatch(
+			change.access$dispatch(
 				"init$body.(Lcom/prideren/o2o/merchant/ui/fragment/DeliveryFeeManageFragment2$2;Lcom/prideren/o2o/merchant/ui/fragment/DeliveryFeeManageFragment2;Landroid/content/Context;)V",
 				new Object[]{this,fragment,context});
 		}
@@ -52,7 +52,7 @@ public class DeliveryFeeManageFragment2$2 extends RequestCallBack {
 	@Override
 	public void onStart(String url) {
 	 	if ($change != null) {
-			$change._access$dispatch("onStart.(Ljava/lang/String;)V",
+			$change.access$dispatch("onStart.(Ljava/lang/String;)V",
 				new Object[]{this,url});
 			return;}
 	}
@@ -60,7 +60,7 @@ public class DeliveryFeeManageFragment2$2 extends RequestCallBack {
 	@Override
 	public void onSuccess(int statusCode, Header[] headers, JsonUtils infos) {
 	 	if ($change != null) {
-			$change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V",
+			$change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V",
 				new Object[]{this,new Integer(statusCode),headers,infos});
 			return;}
 		if (infos.getCode() == 100) {
@@ -84,7 +84,7 @@ public class DeliveryFeeManageFragment2$2 extends RequestCallBack {
 	@Override
 	public void onFailure(int statusCode, Header[] headers, String msg, Throwable e) {
 	 	if ($change != null) {
-			$change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V",
+			$change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V",
 				new Object[]{this,new Integer(statusCode),headers,msg,e});
 			return;}
 		DeliveryFeeManageFragment2.getRefreshView(this$0).onRefreshComplete();

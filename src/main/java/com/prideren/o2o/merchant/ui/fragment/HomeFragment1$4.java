@@ -23,19 +23,19 @@ public class HomeFragment1$4 extends RequestCallBack {
         this.this$0 = this$0;
         IncrementalChange change = $change;
         if (change != null)
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1$4;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;Landroid/content/Context;)V", new Object[]{this, this$0, ctx});
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1$4;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;Landroid/content/Context;)V", new Object[]{this, this$0, ctx});
     }
 
     public void onStart(String uri) {
         IncrementalChange change = $change;
         if (change != null)
-            change._access$dispatch("onStart.(Ljava/lang/String;)V", new Object[]{this, uri});
+            change.access$dispatch("onStart.(Ljava/lang/String;)V", new Object[]{this, uri});
     }
 
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, Integer.valueOf(statusCode), headers, response});
+            change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, Integer.valueOf(statusCode), headers, response});
         } else {
             int code = response.getCode();
             String totalElements = null;
@@ -59,7 +59,7 @@ public class HomeFragment1$4 extends RequestCallBack {
     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, Integer.valueOf(statusCode), headers, response, error});
+            change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, Integer.valueOf(statusCode), headers, response, error});
         } else {
             UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
             HomeFragment1.access$400(this.this$0).onRefreshComplete();

@@ -18,13 +18,13 @@ public class HomeFragment1$5 extends CountDownTimer {
         this.val$bean = bean;
         IncrementalChange change = $change;
         if (change != null)
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1$5;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;JJLcom/prideren/o2o/merchant/entity/OrderBean;)V", new Object[]{this, this$0, Long.valueOf(millisInFuture), Long.valueOf(countDownInterval), bean});
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1$5;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;JJLcom/prideren/o2o/merchant/entity/OrderBean;)V", new Object[]{this, this$0, Long.valueOf(millisInFuture), Long.valueOf(countDownInterval), bean});
     }
 
     public void onFinish() {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onFinish.()V", new Object[]{this});
+            change.access$dispatch("onFinish.()V", new Object[]{this});
         } else {
             this.val$bean.setIsenable(true);
             HomeFragment1.access$000(this.this$0).notifyDataSetChanged();
@@ -35,7 +35,7 @@ public class HomeFragment1$5 extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onTick.(J)V", new Object[]{this, Long.valueOf(millisUntilFinished)});
+            change.access$dispatch("onTick.(J)V", new Object[]{this, Long.valueOf(millisUntilFinished)});
         } else {
             this.val$bean.setDowntime(DownTimeUtils.friendly((int)millisUntilFinished / 1000));
             this.val$bean.setExpireInSecond((int)millisUntilFinished / 1000);

@@ -19,19 +19,19 @@ public class HomeFragment1$6 extends TimerTask {
             args[0] = args;
             args[1] = fragment;
             // TimerTask has only a no-argument constructor, so only the patched arguments are taken over here.
-            $change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;)Ljava/lang/Object;", args);
+            $change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;)Ljava/lang/Object;", args);
             fragment = (HomeFragment1) args[1];
         }
 
         if($change != null) {
-            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1$6;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;)V", this, fragment);
+            $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1$6;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;)V", this, fragment);
         }
     }
 
     @Override
     public void run() {
         if($change != null) {
-            $change._access$dispatch("run.()V", this);
+            $change.access$dispatch("run.()V", this);
             return;
         }
 

@@ -31,20 +31,20 @@ public class HomeFragment1$7 extends RequestCallBack {
             args[1] = fragment;
             args[2] = context;
             // The super constructor has already run, so only the patched arguments are taken over here.
-            $change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;Landroid/content/Context;)Ljava/lang/Object;", args);
+            $change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;Landroid/content/Context;)Ljava/lang/Object;", args);
             fragment = (HomeFragment1) args[1];
             context = (Context) args[2];
         }
 
         if($change != null) {
-            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1$7;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;Landroid/content/Context;)V", this, fragment, context);
+            $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1$7;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;Landroid/content/Context;)V", this, fragment, context);
         }
     }
 
     @Override
     public void onStart(String uri) {
         if($change != null) {
-            $change._access$dispatch("onStart.(Ljava/lang/String;)V", this, uri);
+            $change.access$dispatch("onStart.(Ljava/lang/String;)V", this, uri);
             return;
         }
 
@@ -54,7 +54,7 @@ public class HomeFragment1$7 extends RequestCallBack {
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         if($change != null) {
-            $change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, response);
+            $change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, response);
             return;
         }
         if(this.this$0.getActivity() == null) {
@@ -75,7 +75,7 @@ public class HomeFragment1$7 extends RequestCallBack {
     @Override
     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
         if($change != null) {
-            $change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, response, error);
+            $change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, response, error);
             return;
         }
         if(this.this$0.getActivity() == null) {

@@ -59,7 +59,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser){
         if ($change!=null){
-            $change._access$dispatch("setUserVisibleHint.(Z)V",this,new Boolean(isVisibleToUser));
+            $change.access$dispatch("setUserVisibleHint.(Z)V",this,new Boolean(isVisibleToUser));
             return;
         }
         super.setUserVisibleHint(isVisibleToUser);
@@ -72,7 +72,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
    private void myDistributionOrder(){
        if ($change!=null){
-           $change._access$dispatch("myDistributionOrder.()V",this);
+           $change.access$dispatch("myDistributionOrder.()V",this);
            return;
        }
        // 修正: 抢单成功后原来什么也不做; 照 HomeFragment1$7: 重新加载 (主页的 refresh 广播重新加载各个列表),
@@ -93,7 +93,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
      */
     public static HomeFragment1 newInstance(String param1) {
         if ($change!=null){
-            return (HomeFragment1) $change._access$dispatch("newInstance.(Ljava/lang/String;)Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;",param1);
+            return (HomeFragment1) $change.access$dispatch("newInstance.(Ljava/lang/String;)Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;",param1);
         }
         HomeFragment1 fragment = new HomeFragment1();
         Bundle args = new Bundle();
@@ -111,8 +111,8 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
         if ($change!=null){
             Object[] args = new Object[1];
             args[0] = args;
-            $change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;",args);
-            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;)V",this);
+            $change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;",args);
+            $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;)V",this);
             return;
         }
     }
@@ -120,7 +120,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         if ($change!=null){
-            $change._access$dispatch("onCreate.(Landroid/os/Bundle;)V",this,savedInstanceState);
+            $change.access$dispatch("onCreate.(Landroid/os/Bundle;)V",this,savedInstanceState);
             return;
         }
         super.onCreate(savedInstanceState);
@@ -136,7 +136,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
     Handler handler;
     private void initHandler() {
         if ($change!=null){
-            $change._access$dispatch("initHandler.()V",this);
+            $change.access$dispatch("initHandler.()V",this);
             return;
         }
         handler=new Handler(){
@@ -162,7 +162,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         if ($change!=null){
-            return (View) $change._access$dispatch("onCreateView.(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;",this,inflater,container,savedInstanceState);
+            return (View) $change.access$dispatch("onCreateView.(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;",this,inflater,container,savedInstanceState);
         }
         if(mContentView == null){
             getNew();
@@ -175,7 +175,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
     @Override
     public void onResume() {
         if ($change!=null){
-            $change._access$dispatch("onResume.()V",this);
+            $change.access$dispatch("onResume.()V",this);
             return;
         }
         super.onResume();
@@ -185,7 +185,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         if ($change!=null){
-            $change._access$dispatch("onActivityCreated.(Landroid/os/Bundle;)V",this,savedInstanceState);
+            $change.access$dispatch("onActivityCreated.(Landroid/os/Bundle;)V",this,savedInstanceState);
             return;
         }
         super.onActivityCreated(savedInstanceState);
@@ -194,7 +194,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
     private void initView() {
         if ($change!=null){
-            $change._access$dispatch("initView.()V",this);
+            $change.access$dispatch("initView.()V",this);
             return;
         }
         dingdan_listView = (PullToRefreshListView) mContentView.findViewById(R.id.dingdan_listView);
@@ -215,7 +215,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if ($change!=null){
-            $change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V",this,parent,view,new Integer(position),new Long(id));
+            $change.access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V",this,parent,view,new Integer(position),new Long(id));
             return;
         }
 
@@ -232,7 +232,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
      */
     public void getNew() {
         if ($change!=null){
-            $change._access$dispatch("getNew.()V",this);
+            $change.access$dispatch("getNew.()V",this);
             return;
         }
         if (timerTask != null) {
@@ -291,7 +291,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
     final void loadMore() {
         if ($change!=null){
-            $change._access$dispatch("loadMore.()V",this);
+            $change.access$dispatch("loadMore.()V",this);
             return;
         }
         RFRequestParams params = RequestParamsBuilder.buildRequestParams(getActivity());
@@ -348,7 +348,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
     final void setData(ArrayList<OrderBean> list) {
         if ($change!=null){
-            $change._access$dispatch("setData.(Ljava/util/ArrayList;)V",this,list);
+            $change.access$dispatch("setData.(Ljava/util/ArrayList;)V",this,list);
             return;
         }
         if (mlist != null) {
@@ -418,7 +418,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
     final void downTime() {
         if ($change!=null){
-            $change._access$dispatch("downTime.()V",this);
+            $change.access$dispatch("downTime.()V",this);
             return;
         }
         if (timer != null) {
@@ -445,7 +445,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
     @Override
     public void onDestroy() {
         if ($change!=null){
-            $change._access$dispatch("onDestroy.()V",this);
+            $change.access$dispatch("onDestroy.()V",this);
             return;
         }
         super.onDestroy();
@@ -463,7 +463,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
     @Override
     public void clickQiangDan(OrderBean bean) {
         if ($change!=null){
-            $change._access$dispatch("clickQiangDan.(Lcom/prideren/o2o/merchant/entity/OrderBean;)V",this,bean);
+            $change.access$dispatch("clickQiangDan.(Lcom/prideren/o2o/merchant/entity/OrderBean;)V",this,bean);
             return;
         }
         if (bean != null) {
@@ -498,7 +498,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
     final void sendBroadCast(){
         if ($change!=null){
-            $change._access$dispatch("sendBroadCast.()V",this);
+            $change.access$dispatch("sendBroadCast.()V",this);
             return;
         }
         Intent intent = new Intent();
@@ -548,7 +548,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
      */
     final void updateTotalCountText(String totalCount) {
         if ($change!=null){
-            $change._access$dispatch("updateTotalCountText.(Ljava/lang/String;)V",this,totalCount);
+            $change.access$dispatch("updateTotalCountText.(Ljava/lang/String;)V",this,totalCount);
             return;
         }
 

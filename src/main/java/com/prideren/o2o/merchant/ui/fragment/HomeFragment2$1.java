@@ -18,11 +18,11 @@ public class HomeFragment2$1 implements PullToRefreshBase.OnRefreshListener2<Lis
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = homeFragment;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment2;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment2;)Ljava/lang/Object;", args);
             homeFragment = (HomeFragment2) args[1];
         }
         if (change != null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment2$1;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment2;)V", this, homeFragment);
         }
     }
@@ -31,7 +31,7 @@ public class HomeFragment2$1 implements PullToRefreshBase.OnRefreshListener2<Lis
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
         } else {
             HomeFragment2.access$000(this$0);
@@ -42,7 +42,7 @@ public class HomeFragment2$1 implements PullToRefreshBase.OnRefreshListener2<Lis
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
         } else {
             HomeFragment2.access$100(this$0).onRefreshComplete();

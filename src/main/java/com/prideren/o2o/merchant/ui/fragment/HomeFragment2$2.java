@@ -33,14 +33,14 @@ public class HomeFragment2$2 extends RequestCallBack {
             args[0] = args;
             args[1] = homeFragment;
             args[2] = mContext;
-            change._access$dispatch(
+            change.access$dispatch(
                     "init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment2;Landroid/content/Context;)Ljava/lang/Object;",
                     args);
             homeFragment = (HomeFragment2) args[1];
             mContext = (Context) args[2];
         }
         if (change != null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment2$2;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment2;Landroid/content/Context;)V",
                     this, homeFragment, mContext);
         }
@@ -50,7 +50,7 @@ public class HomeFragment2$2 extends RequestCallBack {
     public void onStart(String uri) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onStart.(Ljava/lang/String;)V", this, uri);
+            change.access$dispatch("onStart.(Ljava/lang/String;)V", this, uri);
         }
     }
 
@@ -58,7 +58,7 @@ public class HomeFragment2$2 extends RequestCallBack {
     public void onSuccess(int statusCode, Header[] headers, JsonUtils jsonUtils) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this,
                     statusCode, headers, jsonUtils);
         } else {
@@ -86,7 +86,7 @@ public class HomeFragment2$2 extends RequestCallBack {
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this,
                     statusCode, headers, responseString, throwable);
         }

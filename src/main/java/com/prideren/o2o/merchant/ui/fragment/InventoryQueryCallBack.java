@@ -31,7 +31,7 @@ public class InventoryQueryCallBack extends RequestCallBack {
         this.this$0 = replenishManageFragment2;
         this.fragment3 = null;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment2$3;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment2;Landroid/content/Context;)V", new Object[]{this, replenishManageFragment2, context});
+            incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment2$3;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment2;Landroid/content/Context;)V", new Object[]{this, replenishManageFragment2, context});
         }
     }
 
@@ -41,28 +41,28 @@ public class InventoryQueryCallBack extends RequestCallBack {
         this.this$0 = null;
         this.fragment3 = this$0;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3$3;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3;Landroid/content/Context;)V", this, this$0, context);
+            incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3$3;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3;Landroid/content/Context;)V", this, this$0, context);
         }
     }
 
     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, new Integer(statusCode), headers, response, error});
+            incrementalChange.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, new Integer(statusCode), headers, response, error});
         }
     }
 
     public void onStart(String uri) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onStart.(Ljava/lang/String;)V", new Object[]{this, uri});
+            incrementalChange.access$dispatch("onStart.(Ljava/lang/String;)V", new Object[]{this, uri});
         }
     }
 
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, new Integer(statusCode), headers, response});
+            incrementalChange.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, new Integer(statusCode), headers, response});
             return;
         } else if (this.fragment3 != null) {
             onSuccess3(response);

@@ -20,7 +20,7 @@ public class OrderHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         if ($change!=null) {
-             $change._access$dispatch("handleMessage.(Landroid/os/Message;)V", this,msg);
+             $change.access$dispatch("handleMessage.(Landroid/os/Message;)V", this,msg);
              return;
         }
         switch (msg.what) {

@@ -23,7 +23,7 @@ public class OrderManageFragment1$1 extends RequestCallBack {
         IncrementalChange change = $change;
 
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment1$1;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment1;Landroid/content/Context;)V",
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment1$1;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment1;Landroid/content/Context;)V",
                     this, this$0, context);
         }
     }
@@ -32,7 +32,7 @@ public class OrderManageFragment1$1 extends RequestCallBack {
     public void onStart(String url) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
+            change.access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
         }
     }
 
@@ -40,7 +40,7 @@ public class OrderManageFragment1$1 extends RequestCallBack {
     public void onSuccess(int statusCode, Header[] headers, JsonUtils jsonUtils) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V",
+            change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V",
                     this, statusCode, headers, jsonUtils);
         } else {
             if (jsonUtils.getCode() == 100) {
@@ -68,7 +68,7 @@ public class OrderManageFragment1$1 extends RequestCallBack {
                           Throwable throwable) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V",
+            change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V",
                     this, statusCode, headers, result, throwable);
         } else {
             OrderManageFragment1.access$100(this.this$0).onRefreshComplete();

@@ -1,7 +1,7 @@
 /*
  * Forwards pull-to-refresh gestures from a ListView to the enclosing OrderManageFragment2: pulling
  * down calls access$000 on it and pulling up calls access$100. Every method first reads the static
- * $change hook. When the hook holds an IncrementalChange, the call goes to its _access$dispatch
+ * $change hook. When the hook holds an IncrementalChange, the call goes to its access$dispatch
  * with a method signature string and returns without running the body below. access$super is the
  * reverse route: it lets that hook invoke this object's Object-level methods through the private
  * super$ helpers, and rethrow$ carries any Throwable they raise back out unchanged.
@@ -35,7 +35,7 @@ public class OrderManageFragment2$1 implements PullToRefreshBase.OnRefreshListen
             // itself and the arguments it may overwrite.
             args[0] = args;
             args[1] = orderManageFragment2;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;)Ljava/lang/Object;", args);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;)Ljava/lang/Object;", args);
             // Picks up whatever the hook left at index 1, and that value is the one passed to
             // init$body below.
             orderManageFragment2 = (OrderManageFragment2) args[1];
@@ -43,7 +43,7 @@ public class OrderManageFragment2$1 implements PullToRefreshBase.OnRefreshListen
         if (incrementalChange != null) {
             // Runs only after the arguments step, so init$args always precedes init$body on the
             // same hook.
-            incrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2$1;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;)V", this, orderManageFragment2);
+            incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2$1;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;)V", this, orderManageFragment2);
         }
     }
 
@@ -51,7 +51,7 @@ public class OrderManageFragment2$1 implements PullToRefreshBase.OnRefreshListen
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
+            incrementalChange.access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
             return;
         }
         // Pull from the top of the list delegates to access$000 on the fragment; refreshView
@@ -63,7 +63,7 @@ public class OrderManageFragment2$1 implements PullToRefreshBase.OnRefreshListen
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
+            incrementalChange.access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
             return;
         }
         // Pull from the bottom delegates to access$100 on the fragment, again ignoring

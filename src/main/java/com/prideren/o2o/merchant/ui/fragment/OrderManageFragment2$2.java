@@ -54,14 +54,14 @@ public class OrderManageFragment2$2 extends RequestCallBack {
             args[0] = args;
             args[1] = orderManageFragment2;
             args[2] = context;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;Landroid/content/Context;)Ljava/lang/Object;", args);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;Landroid/content/Context;)Ljava/lang/Object;", args);
             // Values the hook left at indexes 1 and 2 are the ones handed on to init$body.
             orderManageFragment2 = (OrderManageFragment2) args[1];
             context = (Context) args[2];
         }
         if (incrementalChange != null) {
             // Runs only after init$args, so the argument step always comes before the body step.
-            incrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2$2;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;Landroid/content/Context;)V", this, orderManageFragment2, context);
+            incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2$2;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;Landroid/content/Context;)V", this, orderManageFragment2, context);
         }
     }
 
@@ -69,7 +69,7 @@ public class OrderManageFragment2$2 extends RequestCallBack {
     public void onStart(String uri) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onStart.(Ljava/lang/String;)V", this, uri);
+            incrementalChange.access$dispatch("onStart.(Ljava/lang/String;)V", this, uri);
             return;
         }
         // The uri argument is unused; starting a request only shows the fragment's loading dialog.
@@ -80,7 +80,7 @@ public class OrderManageFragment2$2 extends RequestCallBack {
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, statusCode, headers, response);
+            incrementalChange.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, statusCode, headers, response);
             return;
         }
         // The dialog is dismissed and the refresh indicator stopped before the code is checked, so
@@ -124,7 +124,7 @@ public class OrderManageFragment2$2 extends RequestCallBack {
     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, statusCode, headers, response, error);
+            incrementalChange.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, statusCode, headers, response, error);
             return;
         }
         // On failure only the dialog is dismissed and a toast is built from the net_erro string

@@ -31,7 +31,7 @@ public class OrderManageFragment2$3 extends RequestCallBack {
         this.this$0 = this$0;
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2$3;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;Landroid/content/Context;)V", new Object[] { this, this$0, context });
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2$3;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;Landroid/content/Context;)V", new Object[] { this, this$0, context });
         }
     }
 
@@ -43,7 +43,7 @@ public class OrderManageFragment2$3 extends RequestCallBack {
             args[0] = args;
             args[1] = this$0;
             args[2] = context;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;Landroid/content/Context;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;Landroid/content/Context;)Ljava/lang/Object;", args);
             context = (Context) args[2];
         }
         return context;
@@ -52,14 +52,14 @@ public class OrderManageFragment2$3 extends RequestCallBack {
     public void onStart(String url)
     {
         if ((IncrementalChange) $change != null) {
-            ((IncrementalChange) $change)._access$dispatch("onStart.(Ljava/lang/String;)V", new Object[] { this, url });
+            ((IncrementalChange) $change).access$dispatch("onStart.(Ljava/lang/String;)V", new Object[] { this, url });
         }
     }
 
     public void onSuccess(int statusCode, Header[] headers, JsonUtils json)
     {
         if ((IncrementalChange) $change != null) {
-            ((IncrementalChange) $change)._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[] { this, new Integer(statusCode), headers, json });
+            ((IncrementalChange) $change).access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[] { this, new Integer(statusCode), headers, json });
         }
         else {
             this.this$0.mPullToRefresh.onRefreshComplete();
@@ -88,7 +88,7 @@ public class OrderManageFragment2$3 extends RequestCallBack {
 
     public void onFailure(int statusCode, Header[] headers, String json, Throwable errMsg) {
         if ((IncrementalChange)$change != null) {
-            ((IncrementalChange) $change)._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[] { this, new Integer(statusCode), headers, json, errMsg });
+            ((IncrementalChange) $change).access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[] { this, new Integer(statusCode), headers, json, errMsg });
         }
         else {
             this.this$0.mPullToRefresh.onRefreshComplete();

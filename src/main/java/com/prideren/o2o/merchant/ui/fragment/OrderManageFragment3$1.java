@@ -28,7 +28,7 @@ public OrderManageFragment3$1(final OrderManageFragment3 fragment) {
     IncrementalChange change = $change;
     this.this$0 = fragment;
     if (change != null) {
-        change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment3$1;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment3;)V", this, fragment);
+        change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment3$1;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment3;)V", this, fragment);
     }
 }
 
@@ -36,7 +36,7 @@ public OrderManageFragment3$1(final OrderManageFragment3 fragment) {
 public void onPullDownToRefresh(final PullToRefreshBase<ListView> refreshView) {
     // Returns right after dispatching, so the unpatched refresh does not also run.
     if ($change != null) {
-        $change._access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
+        $change.access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
         return;
     }
     OrderManageFragment3.access$000(this.this$0);
@@ -47,7 +47,7 @@ public void onPullUpToRefresh(final PullToRefreshBase<ListView> refreshView) {
     // The if/else has the same effect as the early return in onPullDownToRefresh: exactly one of
     // the patch and loadMore runs.
     if ($change != null) {
-        $change._access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
+        $change.access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
     } else {
         this.this$0.loadMore();
     }

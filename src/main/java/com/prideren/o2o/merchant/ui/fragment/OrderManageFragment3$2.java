@@ -46,7 +46,7 @@ public OrderManageFragment3$2(final OrderManageFragment3 fragment, final Context
     IncrementalChange change = $change;
     this.this$0 = fragment;
     if (change != null) {
-        change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment3$2;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment3;Landroid/content/Context;)V", this, fragment, context);
+        change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment3$2;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment3;Landroid/content/Context;)V", this, fragment, context);
     }
 }
 
@@ -54,14 +54,14 @@ public OrderManageFragment3$2(final OrderManageFragment3 fragment, final Context
 public void onStart(final String url) {
     // Only forwards to a patch; with no patch, the start of a request changes nothing here.
     if ($change != null) {
-        $change._access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
+        $change.access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
     }
 }
 
 @Override
 public void onSuccess(final int statusCode, final Header[] headers, final JsonUtils response) {
     if ($change != null) {
-        $change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, response);
+        $change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, response);
         return;
     }
     // Only code 100 leads to parsing. Any other code gets the same handling as a null list: the
@@ -103,7 +103,7 @@ public void onFailure(final int statusCode, final Header[] headers, final String
     // Forwards to a patch when one is installed; otherwise it attaches the empty view and ends
     // the refreshing state, leaving the list as it was.
     if ($change != null) {
-        $change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, errorMsg, t);
+        $change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, errorMsg, t);
     } else {
         OrderManageFragment3.access$200(this.this$0).setEmptyView(OrderManageFragment3.access$300(this.this$0));
         OrderManageFragment3.access$200(this.this$0).onRefreshComplete();

@@ -25,7 +25,7 @@ public class OrderManageFragment4$3 extends RequestCallBack {
     public void onStart(String uri) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onStart.(Ljava/lang/String;)V", new Object[]{this, uri});
+            change.access$dispatch("onStart.(Ljava/lang/String;)V", new Object[]{this, uri});
         }
     }
 
@@ -33,7 +33,7 @@ public class OrderManageFragment4$3 extends RequestCallBack {
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, new Integer(statusCode), headers, response});
+            change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, new Integer(statusCode), headers, response});
         } else {
             this.this$0.pullToRefreshView.onRefreshComplete();
             if (response.getCode() == 100) {
@@ -61,7 +61,7 @@ public class OrderManageFragment4$3 extends RequestCallBack {
     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, new Integer(statusCode), headers, response, error});
+            change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, new Integer(statusCode), headers, response, error});
         }
     }
 }

@@ -21,13 +21,13 @@ public class ReplenishManageFragment1$1 implements PullToRefreshBase.OnRefreshLi
             args[0] = args;
             args[1] = fragment;
 
-            $change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment1;)Ljava/lang/Object;", args);
+            $change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment1;)Ljava/lang/Object;", args);
             fragment = (ReplenishManageFragment1) args[1];
 
         }
 
         if ($change != null) {
-            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment1$1;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment1;)V", this, fragment);
+            $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment1$1;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment1;)V", this, fragment);
         }
     }
 
@@ -35,7 +35,7 @@ public class ReplenishManageFragment1$1 implements PullToRefreshBase.OnRefreshLi
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 
         if ($change != null) {
-            $change._access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
+            $change.access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
             return;
         }
 
@@ -46,7 +46,7 @@ public class ReplenishManageFragment1$1 implements PullToRefreshBase.OnRefreshLi
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 
         if ($change != null) {
-            $change._access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
+            $change.access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
             return;
         }
 

@@ -31,14 +31,14 @@ public class ReplenishManageFragment1$2 extends RequestCallBack {
             args[1] = fragment;
             args[2] = context;
 
-            $change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment1;Landroid/content/Context;)Ljava/lang/Object;", args);
+            $change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment1;Landroid/content/Context;)Ljava/lang/Object;", args);
             fragment = (ReplenishManageFragment1) args[1];
             context = (Context) args[2];
 
         }
 
         if ($change != null) {
-            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment1$2;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment1;Landroid/content/Context;)V", this, fragment, context);
+            $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment1$2;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment1;Landroid/content/Context;)V", this, fragment, context);
         }
     }
 
@@ -46,7 +46,7 @@ public class ReplenishManageFragment1$2 extends RequestCallBack {
     public void onStart(String tag) {
 
         if ($change != null) {
-            $change._access$dispatch("onStart.(Ljava/lang/String;)V", this, tag);
+            $change.access$dispatch("onStart.(Ljava/lang/String;)V", this, tag);
         }
     }
 
@@ -54,7 +54,7 @@ public class ReplenishManageFragment1$2 extends RequestCallBack {
     public void onSuccess(int statusCode, Header[] headers, JsonUtils json) {
 
         if ($change != null) {
-            $change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, json);
+            $change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, json);
             return;
         }
 
@@ -89,7 +89,7 @@ public class ReplenishManageFragment1$2 extends RequestCallBack {
     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
 
         if ($change != null) {
-            $change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, response, error);
+            $change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, response, error);
         }
     }
 

@@ -19,7 +19,7 @@ public class ReplenishManageFragment3$1
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null)
     {
-      incrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3$1;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3;)V", new Object[] { this, this$0 });
+      incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3$1;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3;)V", new Object[] { this, this$0 });
     }
   }
 
@@ -28,7 +28,7 @@ public class ReplenishManageFragment3$1
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null)
     {
-      incrementalChange._access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", new Object[] { this, refreshView });
+      incrementalChange.access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", new Object[] { this, refreshView });
       return;
     }
     ReplenishManageFragment3.access$000(this.this$0);
@@ -39,7 +39,7 @@ public class ReplenishManageFragment3$1
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null)
     {
-      incrementalChange._access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", new Object[] { this, refreshView });
+      incrementalChange.access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", new Object[] { this, refreshView });
       return;
     }
     ReplenishManageFragment3.access$100(this.this$0);

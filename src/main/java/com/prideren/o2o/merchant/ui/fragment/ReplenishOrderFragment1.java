@@ -35,7 +35,7 @@ public class ReplenishOrderFragment1 extends ParentFragment implements AdapterVi
     public static ReplenishOrderFragment1 newInstance() {
         IncrementalChange change = $change;
         if (change != null) {
-            return (ReplenishOrderFragment1) change._access$dispatch("newInstance.()Lcom/prideren/o2o/merchant/ui/fragment/ReplenishOrderFragment1;");
+            return (ReplenishOrderFragment1) change.access$dispatch("newInstance.()Lcom/prideren/o2o/merchant/ui/fragment/ReplenishOrderFragment1;");
         } else {
             return new ReplenishOrderFragment1();
         }
@@ -59,7 +59,7 @@ public class ReplenishOrderFragment1 extends ParentFragment implements AdapterVi
     public ReplenishOrderFragment1() {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishOrderFragment1;)V", this);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishOrderFragment1;)V", this);
         } else {
             list = new ArrayList<>();
         }
@@ -69,7 +69,7 @@ public class ReplenishOrderFragment1 extends ParentFragment implements AdapterVi
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         IncrementalChange change = $change;
         if (change != null) {
-            return (View) change._access$dispatch("onCreateView.(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;", this, inflater, container, savedInstanceState);
+            return (View) change.access$dispatch("onCreateView.(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;", this, inflater, container, savedInstanceState);
         } else {
             mContentView = inflater.inflate(R.layout.ordermanagefragment, container, false);
             return mContentView;
@@ -81,7 +81,7 @@ public class ReplenishOrderFragment1 extends ParentFragment implements AdapterVi
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onActivityCreated.(Landroid/os/Bundle;)V", this, savedInstanceState);
+            change.access$dispatch("onActivityCreated.(Landroid/os/Bundle;)V", this, savedInstanceState);
         } else {
             super.onActivityCreated(savedInstanceState);
 
@@ -92,7 +92,7 @@ public class ReplenishOrderFragment1 extends ParentFragment implements AdapterVi
     private void init() {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("init.()V", this);
+            change.access$dispatch("init.()V", this);
         } else {
             listView = (PullToRefreshListView) mContentView.findViewById(R.id.ordermanagefragment);
             maketruereceive = (TextView) mContentView.findViewById(R.id.maketruereceive);
@@ -113,7 +113,7 @@ public class ReplenishOrderFragment1 extends ParentFragment implements AdapterVi
     private void data() {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("data.()V", this);
+            change.access$dispatch("data.()V", this);
         } else {
             ReplenishOrderBean bean = new ReplenishOrderBean();
             ReplenishOrderBean bean1 = new ReplenishOrderBean();
@@ -133,7 +133,7 @@ public class ReplenishOrderFragment1 extends ParentFragment implements AdapterVi
     public void onResume() {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onResume.()V", this);
+            change.access$dispatch("onResume.()V", this);
         } else {
             super.onResume();
         }
@@ -143,7 +143,7 @@ public class ReplenishOrderFragment1 extends ParentFragment implements AdapterVi
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", this, parent, view, new Integer(position), new Long(id));
+            change.access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", this, parent, view, new Integer(position), new Long(id));
         } else {
             if (!list.get((int) id).isCheck()) {
                 list.get((int) id).setCheck(true);
@@ -158,7 +158,7 @@ public class ReplenishOrderFragment1 extends ParentFragment implements AdapterVi
     public void onClick(View v) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else {
             switch (v.getId()) {
                 case R.id.maketruereceive:
@@ -176,7 +176,7 @@ public class ReplenishOrderFragment1 extends ParentFragment implements AdapterVi
     private void getInventoryQuery() {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("getInventoryQuery.()V", this);
+            change.access$dispatch("getInventoryQuery.()V", this);
         } else {
             String url = "http://o2o.example:8011/storeapi/inventory/query";
             RFRequestParams params = RequestParamsBuilder.buildRequestParams(getActivity());

@@ -29,19 +29,19 @@ public class ReplenishOrderFragment1Closure extends RequestCallBack {
         this.fragment = fragment;
         IncrementalChange localIncrementalChange = ReplenishOrderFragment1Closure.$change;
         if (localIncrementalChange != null)
-            localIncrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishOrderFragment1$1;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishOrderFragment1;Landroid/content/Context;)V", new Object[]{this, fragment, context});
+            localIncrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishOrderFragment1$1;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishOrderFragment1;Landroid/content/Context;)V", new Object[]{this, fragment, context});
     }
 
     public void onStart(java.lang.String param1) {
         IncrementalChange localIncrementalChange = ReplenishOrderFragment1Closure.$change;
         if (localIncrementalChange != null)
-            localIncrementalChange._access$dispatch("onStart.(Ljava/lang/String;)V", new Object[]{this, param1});
+            localIncrementalChange.access$dispatch("onStart.(Ljava/lang/String;)V", new Object[]{this, param1});
     }
 
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         IncrementalChange localIncrementalChange = ReplenishOrderFragment1Closure.$change;
         if (localIncrementalChange != null)
-            localIncrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, new Integer(statusCode), headers, response});
+            localIncrementalChange.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, new Integer(statusCode), headers, response});
         else if (response.getCode() == 100) {
             // 修正: 原来成功时什么也不做, 列表里没有补货单
             ArrayList<ReplenishOrderBean> orders = (ArrayList<ReplenishOrderBean>) response.getEntityList("data", "content", new ReplenishOrderBean());
@@ -59,7 +59,7 @@ public class ReplenishOrderFragment1Closure extends RequestCallBack {
     public void onFailure(int statusCode, Header[] headers, java.lang.String response, java.lang.Throwable throwable) {
         IncrementalChange localIncrementalChange = ReplenishOrderFragment1Closure.$change;
         if (localIncrementalChange != null)
-            localIncrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, new Integer(statusCode), headers, response, throwable});
+            localIncrementalChange.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, new Integer(statusCode), headers, response, throwable});
     }
 
     // Instant Run hook: invokes a superclass method chosen by its signature string.

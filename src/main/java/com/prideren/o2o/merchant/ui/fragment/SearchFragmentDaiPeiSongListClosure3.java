@@ -23,7 +23,7 @@ public class SearchFragmentDaiPeiSongListClosure3 extends RequestCallBack {
         IncrementalChange incrementalChange = $change;
         this.fragment = fragment;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/SearchFragmentDaiPeiSongList$3;Lcom/prideren/o2o/merchant/ui/fragment/SearchFragmentDaiPeiSongList;Landroid/content/Context;)V", this, fragment, ctx);
+            incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/SearchFragmentDaiPeiSongList$3;Lcom/prideren/o2o/merchant/ui/fragment/SearchFragmentDaiPeiSongList;Landroid/content/Context;)V", this, fragment, ctx);
         }
     }
 
@@ -31,7 +31,7 @@ public class SearchFragmentDaiPeiSongListClosure3 extends RequestCallBack {
     public void onStart(String url) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
+            incrementalChange.access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
         }
     }
 
@@ -39,7 +39,7 @@ public class SearchFragmentDaiPeiSongListClosure3 extends RequestCallBack {
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, response);
+            incrementalChange.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, response);
             return;
         }
         SearchFragmentDaiPeiSongList.access$300(this.fragment).onRefreshComplete();
@@ -69,7 +69,7 @@ public class SearchFragmentDaiPeiSongListClosure3 extends RequestCallBack {
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, responseString, throwable);
+            incrementalChange.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, responseString, throwable);
         } else {
             SearchFragmentDaiPeiSongList.access$300(this.fragment).onRefreshComplete();
             SearchFragmentDaiPeiSongList.access$610(this.fragment);

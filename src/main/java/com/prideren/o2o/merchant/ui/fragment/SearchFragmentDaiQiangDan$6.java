@@ -20,7 +20,7 @@ public class SearchFragmentDaiQiangDan$6 extends TimerTask {
     this.this$0 = searchFragmentDaiQiangDan;
     if (incrementalChange != null) {
       incrementalChange
-          ._access$dispatch(
+          .access$dispatch(
               "init$body.(Lcom/prideren/o2o/merchant/ui/fragment/SearchFragmentDaiQiangDan$6;Lcom/prideren/o2o/merchant/ui/fragment/SearchFragmentDaiQiangDan;)V",
               this, searchFragmentDaiQiangDan);
     }
@@ -30,7 +30,7 @@ public class SearchFragmentDaiQiangDan$6 extends TimerTask {
   public void run() {
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null) {
-      incrementalChange._access$dispatch("run.()V", this);
+      incrementalChange.access$dispatch("run.()V", this);
     } else {
       Message message = new Message();
       message.what = 0;

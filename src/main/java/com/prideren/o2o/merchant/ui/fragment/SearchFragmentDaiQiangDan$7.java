@@ -32,7 +32,7 @@ public class SearchFragmentDaiQiangDan$7 extends RequestCallBack {
     this.this$0 = searchFragmentDaiQiangDan;
     if (incrementalChange != null) {
       incrementalChange
-          ._access$dispatch(
+          .access$dispatch(
               "init$body.(Lcom/prideren/o2o/merchant/ui/fragment/SearchFragmentDaiQiangDan$7;Lcom/prideren/o2o/merchant/ui/fragment/SearchFragmentDaiQiangDan;Landroid/content/Context;)V",
               this, searchFragmentDaiQiangDan, context);
     }
@@ -43,7 +43,7 @@ public class SearchFragmentDaiQiangDan$7 extends RequestCallBack {
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null) {
       incrementalChange
-          ._access$dispatch(
+          .access$dispatch(
               "onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V",
               this, new Integer(statusCode), headers, response, error);
     } else {
@@ -60,7 +60,7 @@ public class SearchFragmentDaiQiangDan$7 extends RequestCallBack {
   public void onStart(String uri) {
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null) {
-      incrementalChange._access$dispatch("onStart.(Ljava/lang/String;)V", this, uri);
+      incrementalChange.access$dispatch("onStart.(Ljava/lang/String;)V", this, uri);
     } else {
       this.this$0.showLoadingDialog();
     }
@@ -71,7 +71,7 @@ public class SearchFragmentDaiQiangDan$7 extends RequestCallBack {
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null) {
       incrementalChange
-          ._access$dispatch(
+          .access$dispatch(
               "onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V",
               this, new Integer(statusCode), headers, response);
     } else {

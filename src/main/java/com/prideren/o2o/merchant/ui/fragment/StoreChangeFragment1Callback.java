@@ -21,21 +21,21 @@ public class StoreChangeFragment1Callback extends RequestCallBack {
         super(context);
         this.fragment = fragment;
         if ($change != null) {
-            $change._access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/StoreChangeFragment1$4;Lcom/prideren/o2o/merchant/ui/fragment/StoreChangeFragment1;Landroid/content/Context;)V", this, fragment, context);
+            $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/StoreChangeFragment1$4;Lcom/prideren/o2o/merchant/ui/fragment/StoreChangeFragment1;Landroid/content/Context;)V", this, fragment, context);
         }
     }
 
     @Override
     public void onStart(String extras) {
         if ($change != null) {
-            $change._access$dispatch("onStart.(Ljava/lang/String;)V", this, extras);
+            $change.access$dispatch("onStart.(Ljava/lang/String;)V", this, extras);
         }
     }
 
     @Override
     public void onSuccess(int code, Header[] header, JsonUtils json_result) {
         if ($change != null) {
-            $change._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(code), header, json_result);
+            $change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(code), header, json_result);
             return;
         }
 
@@ -50,7 +50,7 @@ public class StoreChangeFragment1Callback extends RequestCallBack {
     @Override
     public void onFailure(int statusCode, Header[] headers, String result_str, Throwable throwable) {
         if ($change != null) {
-            $change._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, result_str, throwable);
+            $change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, result_str, throwable);
             return;
         }
     }

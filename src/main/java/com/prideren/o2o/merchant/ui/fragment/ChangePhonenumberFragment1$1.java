@@ -20,13 +20,13 @@ import org.apache.http.HttpResponse;
 
 public class ChangePhonenumberFragment1$1 extends RequestCallBack {
 	public static IncrementalChange $change;
-	public final ChangePhonenumberFragment1 this$0;
+	public final ChangePhonenumberFragment1 fragment;
 
-	public ChangePhonenumberFragment1$1(ChangePhonenumberFragment1 this$0, Context context) {
+	public ChangePhonenumberFragment1$1(ChangePhonenumberFragment1 fragment, Context context) {
 		super(context);
-		this.this$0 = this$0;
+		this.fragment = fragment;
 		if ($change != null) {
-			$change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ChangePhonenumberFragment1$1;Lcom/prideren/o2o/merchant/ui/fragment/ChangePhonenumberFragment1;Landroid/content/Context;)V", this, this$0, context);
+			$change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ChangePhonenumberFragment1$1;Lcom/prideren/o2o/merchant/ui/fragment/ChangePhonenumberFragment1;Landroid/content/Context;)V", this, fragment, context);
 		}
 	}
 
@@ -35,7 +35,7 @@ public class ChangePhonenumberFragment1$1 extends RequestCallBack {
 		if ($change != null) {
 			$change.access$dispatch("onStart.(Ljava/lang/String;)V", this, uri);
 		} else {
-			ChangePhonenumberFragment1.access$000(this$0).setEnabled(false);
+			ChangePhonenumberFragment1.access$000(fragment).setEnabled(false);
 		}
 	}
 
@@ -46,11 +46,11 @@ public class ChangePhonenumberFragment1$1 extends RequestCallBack {
 			return;
 		}
 
-		ChangePhonenumberFragment1.access$000(this$0).setEnabled(true);
+		ChangePhonenumberFragment1.access$000(fragment).setEnabled(true);
 		if (response.getCode() == 100) {
-			ChangePhonenumberFragment1.access$200(this$0);
+			ChangePhonenumberFragment1.access$200(fragment);
 		} else {
-			UHelper.showToast(this$0.getActivity(), response.getMsg());
+			UHelper.showToast(fragment.getActivity(), response.getMsg());
 		}
 	}
 
@@ -59,8 +59,8 @@ public class ChangePhonenumberFragment1$1 extends RequestCallBack {
 		if ($change != null) {
 			$change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, statusCode, headers, response, error);
 		} else {
-			ChangePhonenumberFragment1.access$000(this$0).setEnabled(true);
-			UHelper.showToast(this$0.getActivity(), this$0.getString(R.string.net_erro));
+			ChangePhonenumberFragment1.access$000(fragment).setEnabled(true);
+			UHelper.showToast(fragment.getActivity(), fragment.getString(R.string.net_erro));
 		}
 	}
 

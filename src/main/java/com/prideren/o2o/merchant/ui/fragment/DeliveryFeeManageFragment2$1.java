@@ -10,11 +10,11 @@ public class DeliveryFeeManageFragment2$1 implements PullToRefreshBase.OnRefresh
 	
 	// Set by the Instant Run runtime when a patched version of this class is loaded.
 	public static IncrementalChange $change;
-    public final DeliveryFeeManageFragment2 this$0;
+    public final DeliveryFeeManageFragment2 fragment;
 
     public DeliveryFeeManageFragment2$1(DeliveryFeeManageFragment2 fragment) {
 		IncrementalChange change = $change;
-		this.this$0 = fragment;
+		this.fragment = fragment;
 	 	if (change != null) {
 			Object[] args = new Object[2];
 			args[0] = args;
@@ -37,7 +37,7 @@ public class DeliveryFeeManageFragment2$1 implements PullToRefreshBase.OnRefresh
 			$change.access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V",
 				new Object[]{this,refreshView});
 			return;}
-		DeliveryFeeManageFragment2.refreshData(this$0);
+		DeliveryFeeManageFragment2.refreshData(fragment);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class DeliveryFeeManageFragment2$1 implements PullToRefreshBase.OnRefresh
 			$change.access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V",
 				new Object[]{this,refreshView});
 			return;}
-		DeliveryFeeManageFragment2.loadMoreData(this$0);
+		DeliveryFeeManageFragment2.loadMoreData(fragment);
 	}
 
 	// Routes calls from a reloaded version of this class to the superclass methods.

@@ -25,12 +25,12 @@ public class DeliveryFeeManageFragment2$2 extends RequestCallBack {
 	
 	// Set by the Instant Run runtime when a patched version of this class is loaded.
 	public static IncrementalChange $change;
-    public final DeliveryFeeManageFragment2 this$0;
+    public final DeliveryFeeManageFragment2 fragment;
 
     public DeliveryFeeManageFragment2$2(DeliveryFeeManageFragment2 fragment, Context context) {
 		super(context);
 		IncrementalChange change = $change;
-		this.this$0 = fragment;
+		this.fragment = fragment;
 	 	if (change != null) {
 			Object[] args = new Object[3];
 			args[0] = args;
@@ -65,20 +65,20 @@ public class DeliveryFeeManageFragment2$2 extends RequestCallBack {
 			return;}
 		if (infos.getCode() == 100) {
 			ArrayList<EpenseDetalisBean> list = (ArrayList<EpenseDetalisBean>) infos.getEntityList("data", "content", new EpenseDetalisBean());
-			DeliveryFeeManageFragment2.updateList(this$0, list);
+			DeliveryFeeManageFragment2.updateList(fragment, list);
 			if (null != list) {
-				if (list.size() >= DeliveryFeeManageFragment2.getPageSize(this$0)) {
-					DeliveryFeeManageFragment2.getRefreshView(this$0).setMode(PullToRefreshBase.Mode.BOTH);
+				if (list.size() >= DeliveryFeeManageFragment2.getPageSize(fragment)) {
+					DeliveryFeeManageFragment2.getRefreshView(fragment).setMode(PullToRefreshBase.Mode.BOTH);
 				} else {
-					DeliveryFeeManageFragment2.getRefreshView(this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+					DeliveryFeeManageFragment2.getRefreshView(fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 				}
 			}  else {
-				DeliveryFeeManageFragment2.getRefreshView(this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+				DeliveryFeeManageFragment2.getRefreshView(fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 			}
 		} else {
-			UHelper.showToast(this$0.getActivity(), infos.getMsg());
+			UHelper.showToast(fragment.getActivity(), infos.getMsg());
 		}
-		DeliveryFeeManageFragment2.getRefreshView(this$0).onRefreshComplete();
+		DeliveryFeeManageFragment2.getRefreshView(fragment).onRefreshComplete();
 	}
 
 	@Override
@@ -87,8 +87,8 @@ public class DeliveryFeeManageFragment2$2 extends RequestCallBack {
 			$change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V",
 				new Object[]{this,new Integer(statusCode),headers,msg,e});
 			return;}
-		DeliveryFeeManageFragment2.getRefreshView(this$0).onRefreshComplete();
-		UHelper.showToast(this$0.getActivity(), this$0.getString(R.string.net_erro));
+		DeliveryFeeManageFragment2.getRefreshView(fragment).onRefreshComplete();
+		UHelper.showToast(fragment.getActivity(), fragment.getString(R.string.net_erro));
 	}
 
 	// Routes calls from a reloaded version of this class to the superclass methods.

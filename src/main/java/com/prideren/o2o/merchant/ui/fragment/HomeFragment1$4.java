@@ -16,14 +16,14 @@ import org.apache.http.Header;
 public class HomeFragment1$4 extends RequestCallBack {
     // Instant Run hook; when set, calls are redirected to the patched implementation
     public static IncrementalChange  $change;
-    public final HomeFragment1 this$0;
+    public final HomeFragment1 fragment;
 
-    public HomeFragment1$4(HomeFragment1 this$0, Context ctx) {
+    public HomeFragment1$4(HomeFragment1 fragment, Context ctx) {
         super(ctx);
-        this.this$0 = this$0;
+        this.fragment = fragment;
         IncrementalChange change = $change;
         if (change != null)
-            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1$4;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;Landroid/content/Context;)V", new Object[]{this, this$0, ctx});
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1$4;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;Landroid/content/Context;)V", new Object[]{this, fragment, ctx});
     }
 
     public void onStart(String uri) {
@@ -41,18 +41,18 @@ public class HomeFragment1$4 extends RequestCallBack {
             String totalElements = null;
             if (code == 100) {
                 totalElements = response.getString(new String[]{"data", "totalElements"});
-                HomeFragment1.access$200(this.this$0, totalElements);
+                HomeFragment1.access$200(this.fragment, totalElements);
                 ArrayList<OrderBean> orderList = (ArrayList<OrderBean>)response.getEntityList(new String[]{"data", "content"}, new OrderBean());
                 if(orderList != null){
-                    this.this$0.mlist.addAll(orderList);
-                    HomeFragment1.access$000(this.this$0).setList(this.this$0.mlist);
-                    HomeFragment1.access$000(this.this$0).notifyDataSetChanged();
-                    HomeFragment1.access$500(this.this$0);
+                    this.fragment.mlist.addAll(orderList);
+                    HomeFragment1.access$000(this.fragment).setList(this.fragment.mlist);
+                    HomeFragment1.access$000(this.fragment).notifyDataSetChanged();
+                    HomeFragment1.access$500(this.fragment);
                 }
             } else {
-                UHelper.showToast(this.this$0.getActivity(), response.getMsg());
+                UHelper.showToast(this.fragment.getActivity(), response.getMsg());
             }
-            HomeFragment1.access$400(this.this$0).onRefreshComplete();
+            HomeFragment1.access$400(this.fragment).onRefreshComplete();
         }
     }
 
@@ -62,7 +62,7 @@ public class HomeFragment1$4 extends RequestCallBack {
             change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, Integer.valueOf(statusCode), headers, response, error});
         } else {
             UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
-            HomeFragment1.access$400(this.this$0).onRefreshComplete();
+            HomeFragment1.access$400(this.fragment).onRefreshComplete();
         }
     }
 }

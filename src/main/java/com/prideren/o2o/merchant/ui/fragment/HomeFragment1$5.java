@@ -9,16 +9,16 @@ import com.prideren.o2o.merchant.entity.OrderBean;
 public class HomeFragment1$5 extends CountDownTimer {
     // Instant Run hook; when set, calls are redirected to the patched implementation
     public static IncrementalChange  $change;
-    public final HomeFragment1 this$0;
-    public final OrderBean val$bean;
+    public final HomeFragment1 fragment;
+    public final OrderBean bean;
 
-    public HomeFragment1$5(HomeFragment1 this$0, long millisInFuture, long countDownInterval, OrderBean bean) {
+    public HomeFragment1$5(HomeFragment1 fragment, long millisInFuture, long countDownInterval, OrderBean bean) {
         super(millisInFuture, countDownInterval);
-        this.this$0 = this$0;
-        this.val$bean = bean;
+        this.fragment = fragment;
+        this.bean = bean;
         IncrementalChange change = $change;
         if (change != null)
-            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1$5;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;JJLcom/prideren/o2o/merchant/entity/OrderBean;)V", new Object[]{this, this$0, Long.valueOf(millisInFuture), Long.valueOf(countDownInterval), bean});
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1$5;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment1;JJLcom/prideren/o2o/merchant/entity/OrderBean;)V", new Object[]{this, fragment, Long.valueOf(millisInFuture), Long.valueOf(countDownInterval), bean});
     }
 
     public void onFinish() {
@@ -26,9 +26,9 @@ public class HomeFragment1$5 extends CountDownTimer {
         if (change != null) {
             change.access$dispatch("onFinish.()V", new Object[]{this});
         } else {
-            this.val$bean.setIsenable(true);
-            HomeFragment1.access$000(this.this$0).notifyDataSetChanged();
-            this.this$0.getNew();
+            this.bean.setIsenable(true);
+            HomeFragment1.access$000(this.fragment).notifyDataSetChanged();
+            this.fragment.getNew();
         }
     }
 
@@ -37,9 +37,9 @@ public class HomeFragment1$5 extends CountDownTimer {
         if (change != null) {
             change.access$dispatch("onTick.(J)V", new Object[]{this, Long.valueOf(millisUntilFinished)});
         } else {
-            this.val$bean.setDowntime(DownTimeUtils.friendly((int)millisUntilFinished / 1000));
-            this.val$bean.setExpireInSecond((int)millisUntilFinished / 1000);
-            HomeFragment1.access$000(this.this$0).notifyDataSetChanged();
+            this.bean.setDowntime(DownTimeUtils.friendly((int)millisUntilFinished / 1000));
+            this.bean.setExpireInSecond((int)millisUntilFinished / 1000);
+            HomeFragment1.access$000(this.fragment).notifyDataSetChanged();
         }
     }
 }

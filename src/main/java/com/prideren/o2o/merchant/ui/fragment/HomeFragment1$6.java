@@ -9,11 +9,11 @@ import java.util.TimerTask;
 
 public class HomeFragment1$6 extends TimerTask {
     public static IncrementalChange $change;
-    public final HomeFragment1 this$0;
+    public final HomeFragment1 fragment;
 
     public HomeFragment1$6(HomeFragment1 fragment) {
         super();
-        this.this$0 = fragment;
+        this.fragment = fragment;
         if($change != null) {
             Object[] args = new Object[2];
             args[0] = args;
@@ -37,7 +37,7 @@ public class HomeFragment1$6 extends TimerTask {
 
         Message message = new Message();
         message.what = 0;
-        HomeFragment1.access$600(this.this$0).sendMessage(message);
+        HomeFragment1.access$600(this.fragment).sendMessage(message);
     }
 
     /** Lets Instant Run patches reach the superclass implementations, picked by the hash of their signature. */

@@ -20,11 +20,11 @@ import org.apache.http.HttpResponse;
 
 public class HomeFragment1$7 extends RequestCallBack {
     public static IncrementalChange $change;
-    public final HomeFragment1 this$0;
+    public final HomeFragment1 fragment;
 
     public HomeFragment1$7(HomeFragment1 fragment, Context context) {
         super(context);
-        this.this$0 = fragment;
+        this.fragment = fragment;
         if($change != null) {
             Object[] args = new Object[3];
             args[0] = args;
@@ -48,7 +48,7 @@ public class HomeFragment1$7 extends RequestCallBack {
             return;
         }
 
-        this.this$0.showLoadingDialog();
+        this.fragment.showLoadingDialog();
     }
 
     @Override
@@ -57,18 +57,18 @@ public class HomeFragment1$7 extends RequestCallBack {
             $change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, response);
             return;
         }
-        if(this.this$0.getActivity() == null) {
+        if(this.fragment.getActivity() == null) {
             return;
         }
 
-        this.this$0.dismissLoadingDialog();
+        this.fragment.dismissLoadingDialog();
         if(response.getCode() == 100) {
-            this.this$0.getNew();
-            HomeFragment1.access$700(this.this$0);
-            UHelper.showToast(this.this$0.getActivity(), this.this$0.getString(R.string.yw_succeed_qiangdan));
+            this.fragment.getNew();
+            HomeFragment1.access$700(this.fragment);
+            UHelper.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.yw_succeed_qiangdan));
         }
         else {
-            UHelper.showToast(this.this$0.getActivity(), response.getMsg());
+            UHelper.showToast(this.fragment.getActivity(), response.getMsg());
         }
     }
 
@@ -78,12 +78,12 @@ public class HomeFragment1$7 extends RequestCallBack {
             $change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, response, error);
             return;
         }
-        if(this.this$0.getActivity() == null) {
+        if(this.fragment.getActivity() == null) {
             return;
         }
 
-        this.this$0.dismissLoadingDialog();
-        UHelper.showToast(this.this$0.getActivity(), this.this$0.getString(R.string.net_erro));
+        this.fragment.dismissLoadingDialog();
+        UHelper.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.net_erro));
     }
 
     /** Lets Instant Run patches reach the superclass implementations, picked by the hash of their signature. */

@@ -8,11 +8,11 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 public class HomeFragment2$1 implements PullToRefreshBase.OnRefreshListener2<ListView> {
     public static IncrementalChange $change;
-    public final HomeFragment2 this$0;
+    public final HomeFragment2 fragment;
 
     public HomeFragment2$1(HomeFragment2 homeFragment) {
         IncrementalChange change = $change;
-        this.this$0 = homeFragment;
+        this.fragment = homeFragment;
         // Instant Run hook: let an installed patch rewrite the constructor arguments
         if (change != null) {
             Object[] args = new Object[2];
@@ -34,7 +34,7 @@ public class HomeFragment2$1 implements PullToRefreshBase.OnRefreshListener2<Lis
             change.access$dispatch(
                     "onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
         } else {
-            HomeFragment2.access$000(this$0);
+            HomeFragment2.access$000(fragment);
         }
     }
 
@@ -45,7 +45,7 @@ public class HomeFragment2$1 implements PullToRefreshBase.OnRefreshListener2<Lis
             change.access$dispatch(
                     "onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
         } else {
-            HomeFragment2.access$100(this$0).onRefreshComplete();
+            HomeFragment2.access$100(fragment).onRefreshComplete();
         }
     }
 

@@ -21,12 +21,12 @@ import org.apache.http.HttpResponse;
 
 public class HomeFragment2$2 extends RequestCallBack {
     public static IncrementalChange $change;
-    public final HomeFragment2 this$0;
+    public final HomeFragment2 fragment;
 
     public HomeFragment2$2(HomeFragment2 homeFragment, Context mContext) {
         super(mContext);
         IncrementalChange change = $change;
-        this.this$0 = homeFragment;
+        this.fragment = homeFragment;
         // Instant Run hook: let an installed patch rewrite the constructor arguments
         if (change != null) {
             Object[] args = new Object[3];
@@ -65,20 +65,20 @@ public class HomeFragment2$2 extends RequestCallBack {
             if (jsonUtils.getCode() == 100) {
                 ArrayList<OrderBean> resList =
                         (ArrayList<OrderBean>) jsonUtils.getEntityList("data", "content", new OrderBean());
-                HomeFragment2.access$200(this$0, resList);
+                HomeFragment2.access$200(fragment, resList);
                 if (resList != null) {
                     if (resList.size() >= 20) {
-                        HomeFragment2.access$100(this$0).setMode(PullToRefreshBase.Mode.BOTH);
+                        HomeFragment2.access$100(fragment).setMode(PullToRefreshBase.Mode.BOTH);
                     } else {
-                        HomeFragment2.access$100(this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                        HomeFragment2.access$100(fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
                 } else {
-                    HomeFragment2.access$100(this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    HomeFragment2.access$100(fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
             } else {
-                HomeFragment2.access$100(this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                HomeFragment2.access$100(fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
-            HomeFragment2.access$100(this$0).onRefreshComplete();
+            HomeFragment2.access$100(fragment).onRefreshComplete();
         }
     }
 

@@ -4,20 +4,20 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 public class HomeFragmentPeiSongZhong$1 implements PullToRefreshBase.OnRefreshListener2 {
     
-    public final HomeFragmentPeiSongZhong this$0;
+    public final HomeFragmentPeiSongZhong fragment;
     
-    public HomeFragmentPeiSongZhong$1(final HomeFragmentPeiSongZhong this$0) {
+    public HomeFragmentPeiSongZhong$1(final HomeFragmentPeiSongZhong fragment) {
         super();
-        this.this$0 = this$0;
+        this.fragment = fragment;
     }
     
     @Override
     public void onPullDownToRefresh(final PullToRefreshBase refreshView) {
-        this.this$0.getNew();
+        this.fragment.getNew();
     }
     
     @Override
     public void onPullUpToRefresh(final PullToRefreshBase refreshView) {
-        HomeFragmentPeiSongZhong.access$000(this.this$0);
+        HomeFragmentPeiSongZhong.access$000(this.fragment);
     }
 }

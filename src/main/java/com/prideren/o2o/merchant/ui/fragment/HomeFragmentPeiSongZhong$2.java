@@ -12,11 +12,11 @@ import org.apache.http.Header;
 
 public class HomeFragmentPeiSongZhong$2 extends RequestCallBack {
     
-    public final HomeFragmentPeiSongZhong this$0;
+    public final HomeFragmentPeiSongZhong fragment;
     
-    public HomeFragmentPeiSongZhong$2(final HomeFragmentPeiSongZhong this$0, final Context context) {
+    public HomeFragmentPeiSongZhong$2(final HomeFragmentPeiSongZhong fragment, final Context context) {
         super(context);
-        this.this$0 = this$0;
+        this.fragment = fragment;
     }
     
     @Override
@@ -31,14 +31,14 @@ public class HomeFragmentPeiSongZhong$2 extends RequestCallBack {
     public void onSuccess(final int statusCode, final Header[] headers, final JsonUtils response) {
         // 100 marks a successful response
         if (response.getCode() == 100) {
-            HomeFragmentPeiSongZhong.access$100(this.this$0, response.getString("data", "totalElements"));
-            HomeFragmentPeiSongZhong.access$200(this.this$0).onRefreshComplete();
+            HomeFragmentPeiSongZhong.access$100(this.fragment, response.getString("data", "totalElements"));
+            HomeFragmentPeiSongZhong.access$200(this.fragment).onRefreshComplete();
             final ArrayList<OrderBean> list = (ArrayList) response.getEntityList("data", "content", new OrderBean());
             if (list != null) {
-                HomeFragmentPeiSongZhong.access$300(this.this$0).addAll(list);
+                HomeFragmentPeiSongZhong.access$300(this.fragment).addAll(list);
             }
-            HomeFragmentPeiSongZhong.access$400(this.this$0).setList(HomeFragmentPeiSongZhong.access$300(this.this$0));
-            HomeFragmentPeiSongZhong.access$400(this.this$0).notifyDataSetChanged();
+            HomeFragmentPeiSongZhong.access$400(this.fragment).setList(HomeFragmentPeiSongZhong.access$300(this.fragment));
+            HomeFragmentPeiSongZhong.access$400(this.fragment).notifyDataSetChanged();
         }
     }
 }

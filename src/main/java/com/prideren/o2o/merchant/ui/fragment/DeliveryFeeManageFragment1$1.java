@@ -4,21 +4,20 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-public class DeliveryFeeManageFragment1$1 implements com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2<ListView> {
-    public final DeliveryFeeManageFragment1 this$0;
+public class DeliveryFeeManageFragment1$1 implements PullToRefreshBase.OnRefreshListener2<ListView> {
+    public final DeliveryFeeManageFragment1 fragment;
 
-    public DeliveryFeeManageFragment1$1(DeliveryFeeManageFragment1 deliveryfeemanagefragment1) {
-        super();
-        this$0 = deliveryfeemanagefragment1;
+    public DeliveryFeeManageFragment1$1(DeliveryFeeManageFragment1 fragment) {
+        this.fragment = fragment;
     }
 
-    public void onPullDownToRefresh(PullToRefreshBase<ListView> pulltorefreshbase)
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView)
     {
-        this$0.refreshData();
+        fragment.refreshData();
     }
 
-    public void onPullUpToRefresh(PullToRefreshBase<ListView> pulltorefreshbase)
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
     {
-        this$0.loadMoreData();
+        fragment.loadMoreData();
     }
 }

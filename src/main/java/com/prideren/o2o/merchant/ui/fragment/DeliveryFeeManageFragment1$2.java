@@ -12,42 +12,42 @@ import java.util.ArrayList;
 import org.apache.http.Header;
 
 public class DeliveryFeeManageFragment1$2 extends RequestCallBack {
-	public final DeliveryFeeManageFragment1 this$0;
+	public final DeliveryFeeManageFragment1 fragment;
 
-	public void onStart(String s) {
+	public void onStart(String url) {
 	}
 
-	public void onSuccess(int statuscode, Header aheader[], JsonUtils jsonutils) {
-		if (jsonutils.getCode() == 100) {
-			final ArrayList entityList = (ArrayList) jsonutils.getEntityList("data", new EpenseTotalBean());
-			this$0.showList(entityList);
+	public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
+		if (response.getCode() == 100) {
+			ArrayList<EpenseTotalBean> entityList = (ArrayList<EpenseTotalBean>) response.getEntityList("data", new EpenseTotalBean());
+			fragment.showList(entityList);
 			// Pull-up loading stays enabled only when a full page came back
 			if (entityList != null) {
-				if (entityList.size() < this$0.getPageSize())
-					this$0.getPullToRefreshView().setMode(
+				if (entityList.size() < fragment.getPageSize())
+					fragment.getPullToRefreshView().setMode(
 							com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
 				else
-					this$0.getPullToRefreshView().setMode(
+					fragment.getPullToRefreshView().setMode(
 							com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.BOTH);
 			} else {
-				this$0.getPullToRefreshView()
+				fragment.getPullToRefreshView()
 						.setMode(
 								com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
 			}
 		} else {
-			UHelper.showToast(this$0.getActivity(), jsonutils.getMsg());
-			this$0.getPullToRefreshView().setMode(
+			UHelper.showToast(fragment.getActivity(), response.getMsg());
+			fragment.getPullToRefreshView().setMode(
 					com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
 		}
-		this$0.getPullToRefreshView().onRefreshComplete();
+		fragment.getPullToRefreshView().onRefreshComplete();
 	}
 
-	public void onFailure(int statuscode, Header aheader[], String s, Throwable throwable) {
+	public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
 	}
 
-	public DeliveryFeeManageFragment1$2(DeliveryFeeManageFragment1 deliveryfeemanagefragment1,
+	public DeliveryFeeManageFragment1$2(DeliveryFeeManageFragment1 fragment,
 			Context context) {
 		super(context);
-		this$0 = deliveryfeemanagefragment1;
+		this.fragment = fragment;
 	}
 }

@@ -15,33 +15,33 @@ import org.apache.http.Header;
 
 /**
  * 库存查询 --回调
- * (下一页的回调: 已发货页 ReplenishManageFragment2, 或已收货页 ReplenishManageFragment3, 原 InventoryQueryCallBack.2)
+ * (下一页的回调: 已发货页 ReplenishManageFragment2, 或已收货页 ReplenishManageFragment3)
  */
 public class InventoryQueryCallBack extends RequestCallBack {
     // Instant Run patch hook
     public static IncrementalChange $change;
-    public final ReplenishManageFragment2 this$0;
-    /** 已收货页 (原 InventoryQueryCallBack.2 的 this$0) */
+    public final ReplenishManageFragment2 fragment2;
+    /** 已收货页 */
     public final ReplenishManageFragment3 fragment3;
 
     public InventoryQueryCallBack(ReplenishManageFragment2 replenishManageFragment2, Context context) {
         super(context);
         IncrementalChange incrementalChange = $change;
 
-        this.this$0 = replenishManageFragment2;
+        this.fragment2 = replenishManageFragment2;
         this.fragment3 = null;
         if (incrementalChange != null) {
             incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment2$3;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment2;Landroid/content/Context;)V", new Object[]{this, replenishManageFragment2, context});
         }
     }
 
-    public InventoryQueryCallBack(ReplenishManageFragment3 this$0, Context context) {
+    public InventoryQueryCallBack(ReplenishManageFragment3 fragment3, Context context) {
         super(context);
         IncrementalChange incrementalChange = $change;
-        this.this$0 = null;
-        this.fragment3 = this$0;
+        this.fragment2 = null;
+        this.fragment3 = fragment3;
         if (incrementalChange != null) {
-            incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3$3;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3;Landroid/content/Context;)V", this, this$0, context);
+            incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3$3;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3;Landroid/content/Context;)V", this, fragment3, context);
         }
     }
 
@@ -70,25 +70,25 @@ public class InventoryQueryCallBack extends RequestCallBack {
         } else if (response.getCode() == 100) {
             InventoryQueryBean inventoryQueryBean = new InventoryQueryBean();
             ArrayList<InventoryQueryBean> entityList = (ArrayList<InventoryQueryBean>) response.getEntityList("data", "content", inventoryQueryBean);
-            ReplenishManageFragment2.access$500(this.this$0, entityList);
+            ReplenishManageFragment2.access$500(this.fragment2, entityList);
             if (entityList != null) {
-                if (entityList.size() >= ReplenishManageFragment2.access$300(this.this$0)) {
-                    ReplenishManageFragment2.access$400(this.this$0).setMode(PullToRefreshBase.Mode.BOTH);
+                if (entityList.size() >= ReplenishManageFragment2.access$300(this.fragment2)) {
+                    ReplenishManageFragment2.access$400(this.fragment2).setMode(PullToRefreshBase.Mode.BOTH);
                 } else {
-                    ReplenishManageFragment2.access$400(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    ReplenishManageFragment2.access$400(this.fragment2).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
             } else {
-                ReplenishManageFragment2.access$400(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                ReplenishManageFragment2.access$400(this.fragment2).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
         } else {
-            UHelper.showToast(this.this$0.getActivity(), response.getMsg());
-            ReplenishManageFragment2.access$400(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+            UHelper.showToast(this.fragment2.getActivity(), response.getMsg());
+            ReplenishManageFragment2.access$400(this.fragment2).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         }
-        ReplenishManageFragment2.access$400(this.this$0).onRefreshComplete();
+        ReplenishManageFragment2.access$400(this.fragment2).onRefreshComplete();
     }
 
     /**
-     * 已收货页 (原 InventoryQueryCallBack.2 的 onSuccess)
+     * 已收货页的 onSuccess
      */
     private void onSuccess3(JsonUtils response) {
         if (response.getCode() == 100) {

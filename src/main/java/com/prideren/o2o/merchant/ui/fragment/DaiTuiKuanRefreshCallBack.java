@@ -50,7 +50,7 @@ public class DaiTuiKuanRefreshCallBack extends RequestCallBack {
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
-						  String persistenceContent, Throwable error) {
+						  String response, Throwable error) {
 		fragment.pull_refresh_list.onRefreshComplete();
 	}
 

@@ -33,17 +33,17 @@ class DeliveryFeeManageCallBack extends RequestCallBack {
         }
     }
 
-    public void onStart(String str) {
+    public void onStart(String url) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange.access$dispatch("onStart.(Ljava/lang/String;)V", this, str);
+            incrementalChange.access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
         }
     }
 
-    public void onSuccess(int i, Header[] headerArr, JsonUtils  resultData ) {
+    public void onSuccess(int statusCode, Header[] headers, JsonUtils resultData) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, Integer.valueOf(i), headerArr, resultData);
+            incrementalChange.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, Integer.valueOf(statusCode), headers, resultData);
             return;
         }
 
@@ -55,10 +55,10 @@ class DeliveryFeeManageCallBack extends RequestCallBack {
         }
     }
 
-    public void onFailure(int i, Header[] headerArr, String response, Throwable th) {
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, Integer.valueOf(i), headerArr, response, th);
+            incrementalChange.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, Integer.valueOf(statusCode), headers, response, error);
         }
     }
 }

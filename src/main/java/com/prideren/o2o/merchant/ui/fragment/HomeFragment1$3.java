@@ -29,7 +29,7 @@ public class HomeFragment1$3 extends RequestCallBack {
 	}
 
 	@Override
-	public void onStart(String content) {
+	public void onStart(String url) {
 		homeFragment.showLoadingDialog();
 	}
 

@@ -37,8 +37,8 @@ public class DeliveryPointBuhuoManageFragment2 extends ParentFragment {
 
 
     public static DeliveryPointBuhuoManageFragment2 newInstance() {
-        DeliveryPointBuhuoManageFragment2 deliveryPointBuhuoManageFragment1 = new DeliveryPointBuhuoManageFragment2();
-        return deliveryPointBuhuoManageFragment1;
+        DeliveryPointBuhuoManageFragment2 fragment = new DeliveryPointBuhuoManageFragment2();
+        return fragment;
     }
 
     public DeliveryPointBuhuoManageFragment2() {

@@ -237,8 +237,8 @@ public class MyOrdersFragment1 extends ParentFragment implements AdapterView.OnI
     }
 
     @Override
-    public void startDelivery(boolean b, String orderId) {
-        if (b) {
+    public void startDelivery(boolean isSuccess, String orderId) {
+        if (isSuccess) {
             startDelivery(orderId);
         }
     }

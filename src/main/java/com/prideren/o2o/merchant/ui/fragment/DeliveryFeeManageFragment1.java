@@ -82,7 +82,7 @@ public class DeliveryFeeManageFragment1 extends ParentFragment implements
 		mAdapter.setList(mList);
 		listView.setAdapter(mAdapter);
 		listView.setOnItemClickListener(this);
-		// 下拉刷新, 上拉加载更多 (its listener of both directions: the pull-to-refresh library has no isHeaderShown/isFooterShown)
+		// 下拉刷新, 上拉加载更多
 		listView.setOnRefreshListener(new DeliveryFeeManageFragment1$1(this));
 		View view = LayoutInflater.from(getActivity()).inflate(
 				R.layout.no_data, null);
@@ -106,7 +106,7 @@ public class DeliveryFeeManageFragment1 extends ParentFragment implements
 
 	final void getEpensetotal() {
 		RFRequestParams params = RequestParamsBuilder.buildRequestParams(getActivity());
-		// a reload starts again from the first page (it stayed on the last page loaded)
+		// a reload starts again from the first page
 		pageIndex = 1;
 		if (storeId!=null) {
 			params.put("pageIndex", pageIndex);
@@ -201,7 +201,7 @@ public class DeliveryFeeManageFragment1 extends ParentFragment implements
 		}
 	}
 
-	/** 下拉刷新 (the refresh indicator ends at once, as the old listener did) */
+	/** 下拉刷新 (the refresh indicator ends at once) */
 	final void refreshData() {
 		getEpensetotal();
 		listView.onRefreshComplete();

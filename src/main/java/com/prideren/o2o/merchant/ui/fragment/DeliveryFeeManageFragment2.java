@@ -79,7 +79,7 @@ public class DeliveryFeeManageFragment2 extends ParentFragment {
 		mAdapter = new DeliveryFeeManageFragment2Adapter(getActivity());
 		mAdapter.setList(mList);
 		listView.setAdapter(mAdapter);
-		// 下拉刷新, 上拉加载更多 (its listener of both directions: the pull-to-refresh library has no isHeaderShown)
+		// 下拉刷新, 上拉加载更多
 		listView.setOnRefreshListener(new DeliveryFeeManageFragment2$1(this));
 		View emptyView = LayoutInflater.from(getActivity()).inflate(
 				R.layout.no_data, null);

@@ -75,7 +75,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
            $change.access$dispatch("myDistributionOrder.()V",this);
            return;
        }
-       // 修正: 抢单成功后原来什么也不做; 照 HomeFragment1$7: 重新加载 (主页的 refresh 广播重新加载各个列表),
+       // 抢单成功: 重新加载 (主页的 refresh 广播重新加载各个列表),
        // 发 qiangdan 广播 (主页显示已抢的订单), 提示
        if (getActivity() != null) {
            getActivity().sendBroadcast(new Intent("refresh"));
@@ -400,7 +400,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
                     public void onFinish() {
                         bean.setExpireInSecond(0);
                         mAdapter.notifyDataSetChanged();
-                        // 修正: 倒计时结束不是抢单, 不发 qiangdan 广播 (原来 sendBroadCast() 会让主页跳到已抢订单)
+                        // 倒计时结束不是抢单, 不发 qiangdan 广播 (sendBroadCast() 会让主页跳到已抢订单)
                     }
                 };
                 countDowns.add(timer.start());

@@ -264,8 +264,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
                         String totalCount=object.optString("totalCount");
                         String datas = object.optString("datas");
                         List<OrderBean> list = JSON.parseArray(datas, OrderBean.class);
-                         ArrayList<OrderBean> list1= (ArrayList<OrderBean>) list;
-                        setData(list1);
+                        setData((ArrayList<OrderBean>) list);
                         updateTotalCountText(totalCount);
                     } else if ("401".equals(code)) {
                         UHelper.showToast(getActivity(), message);
@@ -313,8 +312,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
                     if ("true".equals(object.optString("success"))) {
 
                         List<OrderBean> list = JSON.parseArray(object.optString("datas"), OrderBean.class);
-                        ArrayList<OrderBean> list1= (ArrayList<OrderBean>) list;
-                        addData(list1);
+                        addData((ArrayList<OrderBean>) list);
                     } else if ("401".equals(code)) {
                         UHelper.showToast(getActivity(), message);
                         jumpToLogin(getActivity());

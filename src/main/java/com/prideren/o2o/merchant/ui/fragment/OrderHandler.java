@@ -13,8 +13,8 @@ public class OrderHandler extends Handler {
     public static IncrementalChange $change;
     private final HomeFragment1 fragment;
 
-    public OrderHandler(HomeFragment1 fragment1) {
-        this.fragment = fragment1;
+    public OrderHandler(HomeFragment1 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -26,15 +26,15 @@ public class OrderHandler extends Handler {
         switch (msg.what) {
             case 0:
                 if(fragment.mlist!=null&&fragment.mlist.size()!=0) {
-                for (OrderBean ob : fragment.mlist) {
-                    int s = ob.getExpireInSecond();
-                    s = s - 1;
-                    if (s <= 0) {
-                        ob.setIsenable(true);
-                        ob.setExpireInSecond(0);
+                for (OrderBean order : fragment.mlist) {
+                    int seconds = order.getExpireInSecond();
+                    seconds = seconds - 1;
+                    if (seconds <= 0) {
+                        order.setIsenable(true);
+                        order.setExpireInSecond(0);
                         HomeFragment1.getAdapter(fragment).notifyDataSetChanged();
                     } else {
-                        ob.setExpireInSecond(s);
+                        order.setExpireInSecond(seconds);
                         HomeFragment1.getAdapter(fragment).notifyDataSetChanged();
                     }
                 }

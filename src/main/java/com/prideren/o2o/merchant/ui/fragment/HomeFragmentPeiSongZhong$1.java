@@ -6,18 +6,17 @@ public class HomeFragmentPeiSongZhong$1 implements PullToRefreshBase.OnRefreshLi
     
     public final HomeFragmentPeiSongZhong fragment;
     
-    public HomeFragmentPeiSongZhong$1(final HomeFragmentPeiSongZhong fragment) {
-        super();
+    public HomeFragmentPeiSongZhong$1(HomeFragmentPeiSongZhong fragment) {
         this.fragment = fragment;
     }
     
     @Override
-    public void onPullDownToRefresh(final PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         this.fragment.getNew();
     }
     
     @Override
-    public void onPullUpToRefresh(final PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         HomeFragmentPeiSongZhong.access$000(this.fragment);
     }
 }

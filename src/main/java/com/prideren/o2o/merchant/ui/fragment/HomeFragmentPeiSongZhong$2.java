@@ -14,26 +14,26 @@ public class HomeFragmentPeiSongZhong$2 extends RequestCallBack {
     
     public final HomeFragmentPeiSongZhong fragment;
     
-    public HomeFragmentPeiSongZhong$2(final HomeFragmentPeiSongZhong fragment, final Context context) {
+    public HomeFragmentPeiSongZhong$2(HomeFragmentPeiSongZhong fragment, Context context) {
         super(context);
         this.fragment = fragment;
     }
     
     @Override
-    public void onFailure(final int statusCode, final Header[] headers, final String response, final Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
     }
     
     @Override
-    public void onStart(final String uri) {
+    public void onStart(String uri) {
     }
     
     @Override
-    public void onSuccess(final int statusCode, final Header[] headers, final JsonUtils response) {
+    public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         // 100 marks a successful response
         if (response.getCode() == 100) {
             HomeFragmentPeiSongZhong.access$100(this.fragment, response.getString("data", "totalElements"));
             HomeFragmentPeiSongZhong.access$200(this.fragment).onRefreshComplete();
-            final ArrayList<OrderBean> list = (ArrayList) response.getEntityList("data", "content", new OrderBean());
+            ArrayList<OrderBean> list = (ArrayList<OrderBean>) response.getEntityList("data", "content", new OrderBean());
             if (list != null) {
                 HomeFragmentPeiSongZhong.access$300(this.fragment).addAll(list);
             }

@@ -23,8 +23,8 @@ public class HomeFragment2$2 extends RequestCallBack {
     public static IncrementalChange $change;
     public final HomeFragment2 fragment;
 
-    public HomeFragment2$2(HomeFragment2 homeFragment, Context mContext) {
-        super(mContext);
+    public HomeFragment2$2(HomeFragment2 homeFragment, Context context) {
+        super(context);
         IncrementalChange change = $change;
         this.fragment = homeFragment;
         // Instant Run hook: let an installed patch rewrite the constructor arguments
@@ -32,17 +32,17 @@ public class HomeFragment2$2 extends RequestCallBack {
             Object[] args = new Object[3];
             args[0] = args;
             args[1] = homeFragment;
-            args[2] = mContext;
+            args[2] = context;
             change.access$dispatch(
                     "init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment2;Landroid/content/Context;)Ljava/lang/Object;",
                     args);
             homeFragment = (HomeFragment2) args[1];
-            mContext = (Context) args[2];
+            context = (Context) args[2];
         }
         if (change != null) {
             change.access$dispatch(
                     "init$body.(Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment2$2;Lcom/prideren/o2o/merchant/ui/fragment/HomeFragment2;Landroid/content/Context;)V",
-                    this, homeFragment, mContext);
+                    this, homeFragment, context);
         }
     }
 

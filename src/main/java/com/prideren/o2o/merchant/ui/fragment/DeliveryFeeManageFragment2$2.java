@@ -58,13 +58,13 @@ public class DeliveryFeeManageFragment2$2 extends RequestCallBack {
 	}
 	
 	@Override
-	public void onSuccess(int statusCode, Header[] headers, JsonUtils infos) {
+	public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
 	 	if ($change != null) {
 			$change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V",
-				new Object[]{this,new Integer(statusCode),headers,infos});
+				new Object[]{this,new Integer(statusCode),headers,response});
 			return;}
-		if (infos.getCode() == 100) {
-			ArrayList<EpenseDetalisBean> list = (ArrayList<EpenseDetalisBean>) infos.getEntityList("data", "content", new EpenseDetalisBean());
+		if (response.getCode() == 100) {
+			ArrayList<EpenseDetalisBean> list = (ArrayList<EpenseDetalisBean>) response.getEntityList("data", "content", new EpenseDetalisBean());
 			DeliveryFeeManageFragment2.updateList(fragment, list);
 			if (null != list) {
 				if (list.size() >= DeliveryFeeManageFragment2.getPageSize(fragment)) {
@@ -76,16 +76,16 @@ public class DeliveryFeeManageFragment2$2 extends RequestCallBack {
 				DeliveryFeeManageFragment2.getRefreshView(fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 			}
 		} else {
-			UHelper.showToast(fragment.getActivity(), infos.getMsg());
+			UHelper.showToast(fragment.getActivity(), response.getMsg());
 		}
 		DeliveryFeeManageFragment2.getRefreshView(fragment).onRefreshComplete();
 	}
 
 	@Override
-	public void onFailure(int statusCode, Header[] headers, String msg, Throwable e) {
+	public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
 	 	if ($change != null) {
 			$change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V",
-				new Object[]{this,new Integer(statusCode),headers,msg,e});
+				new Object[]{this,new Integer(statusCode),headers,response,error});
 			return;}
 		DeliveryFeeManageFragment2.getRefreshView(fragment).onRefreshComplete();
 		UHelper.showToast(fragment.getActivity(), fragment.getString(R.string.net_erro));

@@ -27,12 +27,12 @@ public class OrderListCallBack extends RequestCallBack {
     }
 
     @Override
-    public void onSuccess(int statusCode, Header[] headers, JsonUtils content) {
+    public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         fragment.dismissLoadingDialog();
-        if (content.getCode() == 100) {
-            String totalCount = content.getString("data", "totalElements");
+        if (response.getCode() == 100) {
+            String totalCount = response.getString("data", "totalElements");
             fragment.setTotalCount(totalCount);
-            ArrayList<OrderBean> orderList = (ArrayList<OrderBean>) content.getEntityList("data", "content",
+            ArrayList<OrderBean> orderList = (ArrayList<OrderBean>) response.getEntityList("data", "content",
                     new OrderBean());
             fragment.setListGridData(orderList);
             if (orderList != null) {
@@ -46,14 +46,14 @@ public class OrderListCallBack extends RequestCallBack {
                 fragment.getListPullRefresh().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
         } else {
-            UHelper.showToast(fragment.getActivity(), content.getMsg());
+            UHelper.showToast(fragment.getActivity(), response.getMsg());
             fragment.getListPullRefresh().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         }
         fragment.getListPullRefresh().onRefreshComplete();
     }
 
     @Override
-    public void onFailure(int statusCode, Header[] headers, String content, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
         fragment.dismissLoadingDialog();
         fragment.getListPullRefresh().onRefreshComplete();
     }

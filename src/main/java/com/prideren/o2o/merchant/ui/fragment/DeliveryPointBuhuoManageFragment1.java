@@ -103,9 +103,9 @@ public class DeliveryPointBuhuoManageFragment1 extends ParentFragment implements
 
     private void getsupplyId() {
         supplyId = null;
-        for (InventoryQueryBean i : mList) {
-            if (i.ischeck()) {
-                supplyId = i.getRowId();
+        for (InventoryQueryBean bean : mList) {
+            if (bean.ischeck()) {
+                supplyId = bean.getRowId();
                 break;
             }
         }
@@ -232,9 +232,9 @@ public class DeliveryPointBuhuoManageFragment1 extends ParentFragment implements
             public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
                 if (response.getCode() == 100) {
                     InventoryQueryBean one=null;
-                    for(InventoryQueryBean i:mList){
-                        if(i.getRowId().equals(supplyId)){
-                            one=i;
+                    for(InventoryQueryBean bean:mList){
+                        if(bean.getRowId().equals(supplyId)){
+                            one=bean;
                             break;
                         }
                     }
@@ -261,8 +261,8 @@ public class DeliveryPointBuhuoManageFragment1 extends ParentFragment implements
 
         InventoryQueryBean one = mList.get((int) id);
         boolean ischeck = one.ischeck();
-        for (InventoryQueryBean i : mList) {
-            i.setIscheck(false);
+        for (InventoryQueryBean bean : mList) {
+            bean.setIscheck(false);
         }
         one.setIscheck(!ischeck);
         mAdapter.notifyDataSetChanged();

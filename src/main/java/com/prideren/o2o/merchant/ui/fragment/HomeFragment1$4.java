@@ -40,7 +40,7 @@ public class HomeFragment1$4 extends RequestCallBack {
             int code = response.getCode();
             String totalElements = null;
             if (code == 100) {
-                totalElements = response.getString(new String[]{"data", "totalElements"});
+                totalElements = response.getString("data", "totalElements");
                 HomeFragment1.access$200(this.fragment, totalElements);
                 ArrayList<OrderBean> orderList = (ArrayList<OrderBean>)response.getEntityList(new String[]{"data", "content"}, new OrderBean());
                 if(orderList != null){

@@ -380,10 +380,7 @@ public class HomeFragment1 extends ParentFragment implements AdapterView.OnItemC
 
     private void startCountDown(ArrayList<OrderBean> beans) {
         for (final OrderBean bean : beans) {
-            if (bean.getExpireInSecond() == 0) {
-
-            } else {
-
+            if (bean.getExpireInSecond() != 0) {
                 CountDownTimer timer = new CountDownTimer(bean.getExpireInSecond() * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {

@@ -107,8 +107,7 @@ public class HomeFragmentPeiSongZhong extends ParentFragment {
             protected void onResponse(LoadMoreBean<OrderBean> loadMoreBean) {
 
                 listView.onRefreshComplete();
-                LoadMoreBean<OrderBean> info = loadMoreBean;
-                mlist.addAll(info.getItems());
+                mlist.addAll(loadMoreBean.getItems());
                 mAdapter.notifyDataSetChanged(mlist);
             }
 
@@ -146,11 +145,10 @@ public class HomeFragmentPeiSongZhong extends ParentFragment {
             protected void onResponse(LoadMoreBean<OrderBean> loadMoreBean) {
 
                 listView.onRefreshComplete();
-                LoadMoreBean<OrderBean> info = loadMoreBean;
                 mlist.clear();
-                mlist.addAll(info.getItems());
+                mlist.addAll(loadMoreBean.getItems());
                 mAdapter.notifyDataSetChanged(mlist);
-                updateTotalCountText(String.valueOf(info.getTotalCount()));
+                updateTotalCountText(String.valueOf(loadMoreBean.getTotalCount()));
             }
 
             @Override

@@ -42,7 +42,7 @@ public class MyOrdersFragment3 extends ParentFragment implements AdapterView.OnI
     private View mContentView;
 
     private Handler handler;
-    private PullToRefreshListView Deliverying;
+    private PullToRefreshListView delivering;
     private ArrayList<OrderBean> mList;
     private ClerkFragment3Adapter mAdapter;
 
@@ -126,9 +126,9 @@ public class MyOrdersFragment3 extends ParentFragment implements AdapterView.OnI
 
         mAdapter = new ClerkFragment3Adapter(getActivity());
         mList = new ArrayList<>();
-        Deliverying = (PullToRefreshListView) mContentView.findViewById(R.id.peisongzhonglistView);
-        Deliverying.setAdapter(mAdapter);
-        Deliverying.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
+        delivering = (PullToRefreshListView) mContentView.findViewById(R.id.peisongzhonglistView);
+        delivering.setAdapter(mAdapter);
+        delivering.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 getNew();
@@ -140,9 +140,9 @@ public class MyOrdersFragment3 extends ParentFragment implements AdapterView.OnI
             }
         });
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.no_data,null);
-        Deliverying.setEmptyView(view);
+        delivering.setEmptyView(view);
 
-        Deliverying.setOnItemClickListener(this);
+        delivering.setOnItemClickListener(this);
     }
 
     /**
@@ -175,23 +175,23 @@ public class MyOrdersFragment3 extends ParentFragment implements AdapterView.OnI
                     setData(list);
                     if(list!=null) {
                         if (list.size() >= 20) {
-                            Deliverying.setMode(PullToRefreshBase.Mode.BOTH);
+                            delivering.setMode(PullToRefreshBase.Mode.BOTH);
                         } else {
-                            Deliverying.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                            delivering.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                         }
                     } else {
-                        Deliverying.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                        delivering.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
                 } else {
-                    Deliverying.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    delivering.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
-                Deliverying.onRefreshComplete();
+                delivering.onRefreshComplete();
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
                 UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
-                Deliverying.onRefreshComplete();
+                delivering.onRefreshComplete();
             }
         });
     }
@@ -218,23 +218,23 @@ public class MyOrdersFragment3 extends ParentFragment implements AdapterView.OnI
                     setDataMore(list);
                     if(list!=null) {
                         if (list.size() >= 20) {
-                            Deliverying.setMode(PullToRefreshBase.Mode.BOTH);
+                            delivering.setMode(PullToRefreshBase.Mode.BOTH);
                         } else {
-                            Deliverying.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                            delivering.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                         }
                     } else {
-                        Deliverying.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                        delivering.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
                 } else {
-                    Deliverying.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    delivering.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
-                Deliverying.onRefreshComplete();
+                delivering.onRefreshComplete();
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
                 pageIndex--;
-                Deliverying.onRefreshComplete();
+                delivering.onRefreshComplete();
             }
         });
     }

@@ -13,18 +13,18 @@ import java.util.ArrayList;
 import org.apache.http.Header;
 
 public class OrderManageFragment1$1 extends RequestCallBack {
-    public final OrderManageFragment1 this$0;
+    public final OrderManageFragment1 fragment;
     public static IncrementalChange $change;
 
-    public OrderManageFragment1$1(OrderManageFragment1 this$0, Context context) {
+    public OrderManageFragment1$1(OrderManageFragment1 fragment, Context context) {
 
         super(context);
-        this.this$0 = this$0;
+        this.fragment = fragment;
         IncrementalChange change = $change;
 
         if (change != null) {
             change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment1$1;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment1;Landroid/content/Context;)V",
-                    this, this$0, context);
+                    this, fragment, context);
         }
     }
 
@@ -45,21 +45,21 @@ public class OrderManageFragment1$1 extends RequestCallBack {
         } else {
             if (jsonUtils.getCode() == 100) {
                 ArrayList<OrderBean> list = (ArrayList<OrderBean>) jsonUtils.getEntityList("data", "content", new OrderBean());
-                OrderManageFragment1.access$000(this.this$0, list);
+                OrderManageFragment1.access$000(this.fragment, list);
                 // a full page means more orders may follow, so allow pulling up to load them
                 if (null != list) {
                     if (list.size() >= 20) {
-                        OrderManageFragment1.access$100(this.this$0).setMode(PullToRefreshBase.Mode.BOTH);
+                        OrderManageFragment1.access$100(this.fragment).setMode(PullToRefreshBase.Mode.BOTH);
                     } else {
-                        OrderManageFragment1.access$100(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                        OrderManageFragment1.access$100(this.fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
                 } else {
-                    OrderManageFragment1.access$100(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    OrderManageFragment1.access$100(this.fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
             } else {
-                OrderManageFragment1.access$100(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                OrderManageFragment1.access$100(this.fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
-            OrderManageFragment1.access$100(this.this$0).onRefreshComplete();
+            OrderManageFragment1.access$100(this.fragment).onRefreshComplete();
         }
     }
 
@@ -71,7 +71,7 @@ public class OrderManageFragment1$1 extends RequestCallBack {
             change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V",
                     this, statusCode, headers, result, throwable);
         } else {
-            OrderManageFragment1.access$100(this.this$0).onRefreshComplete();
+            OrderManageFragment1.access$100(this.fragment).onRefreshComplete();
         }
     }
 }

@@ -23,11 +23,11 @@ public class OrderManageFragment2$1 implements PullToRefreshBase.OnRefreshListen
     /**
      * The fragment both refresh callbacks act on, fixed once in the constructor.
      */
-    public final OrderManageFragment2 this$0;
+    public final OrderManageFragment2 fragment;
 
     public OrderManageFragment2$1(OrderManageFragment2 orderManageFragment2) {
         IncrementalChange incrementalChange = $change;
-        this.this$0 = orderManageFragment2;
+        this.fragment = orderManageFragment2;
         if (incrementalChange != null) {
             // The patch may replace the constructor arguments in place
             Object[] args = new Object[2];
@@ -56,7 +56,7 @@ public class OrderManageFragment2$1 implements PullToRefreshBase.OnRefreshListen
         }
         // Pull from the top of the list delegates to access$000 on the fragment; refreshView
         // itself is not used.
-        OrderManageFragment2.access$000(this.this$0);
+        OrderManageFragment2.access$000(this.fragment);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class OrderManageFragment2$1 implements PullToRefreshBase.OnRefreshListen
         }
         // Pull from the bottom delegates to access$100 on the fragment, again ignoring
         // refreshView.
-        OrderManageFragment2.access$100(this.this$0);
+        OrderManageFragment2.access$100(this.fragment);
     }
 
     // Lets swapped-in code reach the superclass implementations by their signature hash

@@ -38,14 +38,14 @@ public class OrderManageFragment2$2 extends RequestCallBack {
     /**
      * The fragment whose dialog, list view and data this callback updates.
      */
-    public final OrderManageFragment2 this$0;
+    public final OrderManageFragment2 fragment;
 
     public OrderManageFragment2$2(OrderManageFragment2 orderManageFragment2, Context context) {
         // Java requires super(context) first, so the superclass is built before the hook is even
         // read.
         super(context);
         IncrementalChange incrementalChange = $change;
-        this.this$0 = orderManageFragment2;
+        this.fragment = orderManageFragment2;
         if (incrementalChange != null) {
             // The patch may replace the constructor arguments in place
             Object[] args = new Object[3];
@@ -73,7 +73,7 @@ public class OrderManageFragment2$2 extends RequestCallBack {
             return;
         }
         // The uri argument is unused; starting a request only shows the fragment's loading dialog.
-        this.this$0.showLoadingDialog();
+        this.fragment.showLoadingDialog();
     }
 
     @Override
@@ -85,10 +85,10 @@ public class OrderManageFragment2$2 extends RequestCallBack {
         }
         // The dialog is dismissed and the refresh indicator stopped before the code is checked, so
         // both happen on every success callback, whatever the payload.
-        this.this$0.dismissLoadingDialog();
+        this.fragment.dismissLoadingDialog();
         // access$200 returns the fragment's pull-to-refresh view; the same object later receives
         // setMode and setEmptyView.
-        OrderManageFragment2.access$200(this.this$0).onRefreshComplete();
+        OrderManageFragment2.access$200(this.fragment).onRefreshComplete();
         // Only code 100 is treated as a usable result; any other code takes the final else, which
         // sets the empty view and allows only pull-down.
         if (response.getCode() == 100) {
@@ -97,26 +97,26 @@ public class OrderManageFragment2$2 extends RequestCallBack {
             ArrayList<OrderBean> list = (ArrayList) response.getEntityList("data", "content", new OrderBean());
             // The list goes to the fragment through access$300 before the null check, so that call
             // can receive null.
-            OrderManageFragment2.access$300(this.this$0, list);
+            OrderManageFragment2.access$300(this.fragment, list);
             if (list != null) {
                 // Twenty or more entries enables pulling from both ends, so the pull-up path of
                 // the listener stays available. For example, 20 entries gives BOTH, while 7 gives
                 // PULL_FROM_START and pull-up is switched off.
                 if (list.size() >= 20) {
-                    OrderManageFragment2.access$200(this.this$0).setMode(PullToRefreshBase.Mode.BOTH);
+                    OrderManageFragment2.access$200(this.fragment).setMode(PullToRefreshBase.Mode.BOTH);
                 } else {
-                    OrderManageFragment2.access$200(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    OrderManageFragment2.access$200(this.fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
             } else {
                 // With no list, access$400 supplies the view to show for an empty list, and only
                 // pull-down remains.
-                OrderManageFragment2.access$200(this.this$0).setEmptyView(OrderManageFragment2.access$400(this.this$0));
-                OrderManageFragment2.access$200(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                OrderManageFragment2.access$200(this.fragment).setEmptyView(OrderManageFragment2.access$400(this.fragment));
+                OrderManageFragment2.access$200(this.fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
         } else {
             // Same outcome as a null list: empty view set and pull-up disabled.
-            OrderManageFragment2.access$200(this.this$0).setEmptyView(OrderManageFragment2.access$400(this.this$0));
-            OrderManageFragment2.access$200(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+            OrderManageFragment2.access$200(this.fragment).setEmptyView(OrderManageFragment2.access$400(this.fragment));
+            OrderManageFragment2.access$200(this.fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         }
     }
 
@@ -129,8 +129,8 @@ public class OrderManageFragment2$2 extends RequestCallBack {
         }
         // On failure only the dialog is dismissed and a toast is built from the net_erro string
         // resource; mode and empty view are left as they were.
-        this.this$0.dismissLoadingDialog();
-        UHelper.showToast(this.this$0.getActivity(), this.this$0.getString(R.string.net_erro));
+        this.fragment.dismissLoadingDialog();
+        UHelper.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.net_erro));
     }
 
     // Lets swapped-in code reach the superclass implementations by their signature hash

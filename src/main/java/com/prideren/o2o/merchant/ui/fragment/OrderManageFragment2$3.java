@@ -24,24 +24,24 @@ import org.apache.http.HttpResponse;
 public class OrderManageFragment2$3 extends RequestCallBack {
     public static IncrementalChange $change;
 
-    public final OrderManageFragment2 this$0;
+    public final OrderManageFragment2 fragment;
 
-    public OrderManageFragment2$3(OrderManageFragment2 this$0, Context context) {
-        super(dispatchInitArgs(this$0, context));
-        this.this$0 = this$0;
+    public OrderManageFragment2$3(OrderManageFragment2 fragment, Context context) {
+        super(dispatchInitArgs(fragment, context));
+        this.fragment = fragment;
         IncrementalChange change = $change;
         if (change != null) {
-            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2$3;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;Landroid/content/Context;)V", new Object[] { this, this$0, context });
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2$3;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;Landroid/content/Context;)V", new Object[] { this, fragment, context });
         }
     }
 
     // Runs the Instant Run constructor-argument hook before the super constructor and returns the context to use.
-    private static Context dispatchInitArgs(OrderManageFragment2 this$0, Context context) {
+    private static Context dispatchInitArgs(OrderManageFragment2 fragment, Context context) {
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[3];
             args[0] = args;
-            args[1] = this$0;
+            args[1] = fragment;
             args[2] = context;
             change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;Landroid/content/Context;)Ljava/lang/Object;", args);
             context = (Context) args[2];
@@ -62,26 +62,26 @@ public class OrderManageFragment2$3 extends RequestCallBack {
             ((IncrementalChange) $change).access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[] { this, new Integer(statusCode), headers, json });
         }
         else {
-            this.this$0.mPullToRefresh.onRefreshComplete();
+            this.fragment.mPullToRefresh.onRefreshComplete();
             if (json.getCode() == 100) {
                 ArrayList<OrderBean> list = (ArrayList<OrderBean>) json.getEntityList("data", "content",
                         new OrderBean());
-                this.this$0.refreshOrders(list);
+                this.fragment.refreshOrders(list);
                 if (list != null) {
                     if (list.size() >= 20) {
-                        this.this$0.mPullToRefresh.setMode(PullToRefreshBase.Mode.BOTH);
+                        this.fragment.mPullToRefresh.setMode(PullToRefreshBase.Mode.BOTH);
                     }
                     else {
-                        this.this$0.mPullToRefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                        this.fragment.mPullToRefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
                 }
                 else {
-                    this.this$0.mPullToRefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    this.fragment.mPullToRefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
 
             }
             else {
-                this.this$0.mPullToRefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                this.fragment.mPullToRefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
         }
     }
@@ -91,7 +91,7 @@ public class OrderManageFragment2$3 extends RequestCallBack {
             ((IncrementalChange) $change).access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[] { this, new Integer(statusCode), headers, json, errMsg });
         }
         else {
-            this.this$0.mPullToRefresh.onRefreshComplete();
+            this.fragment.mPullToRefresh.onRefreshComplete();
             UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
         }
     }

@@ -20,13 +20,13 @@ public static IncrementalChange $change;
 /**
  * The owning fragment, set once in the constructor and used by both refresh callbacks.
  */
-public final OrderManageFragment3 this$0;
+public final OrderManageFragment3 fragment;
 
 public OrderManageFragment3$1(final OrderManageFragment3 fragment) {
-    // this$0 is assigned whether or not a patch exists, because there is no early return after the
+    // fragment is assigned whether or not a patch exists, because there is no early return after the
     // dispatch below.
     IncrementalChange change = $change;
-    this.this$0 = fragment;
+    this.fragment = fragment;
     if (change != null) {
         change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment3$1;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment3;)V", this, fragment);
     }
@@ -39,7 +39,7 @@ public void onPullDownToRefresh(final PullToRefreshBase<ListView> refreshView) {
         $change.access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
         return;
     }
-    OrderManageFragment3.access$000(this.this$0);
+    OrderManageFragment3.access$000(this.fragment);
 }
 
 @Override
@@ -49,7 +49,7 @@ public void onPullUpToRefresh(final PullToRefreshBase<ListView> refreshView) {
     if ($change != null) {
         $change.access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", this, refreshView);
     } else {
-        this.this$0.loadMore();
+        this.fragment.loadMore();
     }
 }
 

@@ -37,14 +37,14 @@ public static IncrementalChange $change;
 /**
  * The owning fragment; every list update in onSuccess goes through it.
  */
-public final OrderManageFragment3 this$0;
+public final OrderManageFragment3 fragment;
 
 public OrderManageFragment3$2(final OrderManageFragment3 fragment, final Context context) {
-    // super(context) must come first, so the parent is built before the hook is checked or this$0
+    // super(context) must come first, so the parent is built before the hook is checked or fragment
     // is set.
     super(context);
     IncrementalChange change = $change;
-    this.this$0 = fragment;
+    this.fragment = fragment;
     if (change != null) {
         change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment3$2;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment3;Landroid/content/Context;)V", this, fragment, context);
     }
@@ -72,30 +72,30 @@ public void onSuccess(final int statusCode, final Header[] headers, final JsonUt
         ArrayList content = (ArrayList) response.getEntityList("data", "content", new OrderBean());
         // The list goes to the fragment before the null check, so access$100 also receives null
         // when nothing was parsed.
-        OrderManageFragment3.access$100(this.this$0, content);
+        OrderManageFragment3.access$100(this.fragment, content);
         if (content != null) {
             // A batch of 20 or more keeps pull up enabled, and pull up leads to loadMore. For
             // example, 20 entries give BOTH, while 7 entries give PULL_FROM_START only, so no
             // further pull up is offered.
             if (content.size() >= 20) {
-                OrderManageFragment3.access$200(this.this$0).setMode(PullToRefreshBase.Mode.BOTH);
+                OrderManageFragment3.access$200(this.fragment).setMode(PullToRefreshBase.Mode.BOTH);
             } else {
-                OrderManageFragment3.access$200(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                OrderManageFragment3.access$200(this.fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
         } else {
             // A null list sets the same empty view and start-only mode as a non-100 code. An empty
             // but non-null list goes through the size check instead and ends with PULL_FROM_START,
             // without setting the empty view here.
-            OrderManageFragment3.access$200(this.this$0).setEmptyView(OrderManageFragment3.access$300(this.this$0));
-            OrderManageFragment3.access$200(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+            OrderManageFragment3.access$200(this.fragment).setEmptyView(OrderManageFragment3.access$300(this.fragment));
+            OrderManageFragment3.access$200(this.fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         }
     } else {
-        OrderManageFragment3.access$200(this.this$0).setEmptyView(OrderManageFragment3.access$300(this.this$0));
-        OrderManageFragment3.access$200(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        OrderManageFragment3.access$200(this.fragment).setEmptyView(OrderManageFragment3.access$300(this.fragment));
+        OrderManageFragment3.access$200(this.fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
     }
     // Runs on every path through the unpatched body, so the list leaves its refreshing state once
     // a successful response has been handled.
-    OrderManageFragment3.access$200(this.this$0).onRefreshComplete();
+    OrderManageFragment3.access$200(this.fragment).onRefreshComplete();
 }
 
 @Override
@@ -105,8 +105,8 @@ public void onFailure(final int statusCode, final Header[] headers, final String
     if ($change != null) {
         $change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, errorMsg, t);
     } else {
-        OrderManageFragment3.access$200(this.this$0).setEmptyView(OrderManageFragment3.access$300(this.this$0));
-        OrderManageFragment3.access$200(this.this$0).onRefreshComplete();
+        OrderManageFragment3.access$200(this.fragment).setEmptyView(OrderManageFragment3.access$300(this.fragment));
+        OrderManageFragment3.access$200(this.fragment).onRefreshComplete();
     }
 }
 

@@ -14,11 +14,11 @@ import org.apache.http.Header;
 
 public class OrderManageFragment4$3 extends RequestCallBack {
     public static IncrementalChange $change;
-    public final OrderManageFragment4 this$0;
+    public final OrderManageFragment4 fragment;
 
     public OrderManageFragment4$3(OrderManageFragment4 orderManageFragment4, Context context) {
         super(context);
-        this.this$0 = orderManageFragment4;
+        this.fragment = orderManageFragment4;
     }
 
     @Override
@@ -35,24 +35,24 @@ public class OrderManageFragment4$3 extends RequestCallBack {
         if (change != null) {
             change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, new Integer(statusCode), headers, response});
         } else {
-            this.this$0.pullToRefreshView.onRefreshComplete();
+            this.fragment.pullToRefreshView.onRefreshComplete();
             if (response.getCode() == 100) {
                 ArrayList<OrderBean> list = (ArrayList) response.getEntityList("data", "content", new OrderBean());
                 if (list != null) {
-                    this.this$0.orderList.addAll(list);
-                    this.this$0.orderAdapter.setList(this.this$0.orderList);
-                    this.this$0.orderAdapter.notifyDataSetChanged();
+                    this.fragment.orderList.addAll(list);
+                    this.fragment.orderAdapter.setList(this.fragment.orderList);
+                    this.fragment.orderAdapter.notifyDataSetChanged();
                     // A full page of 20 means more orders may follow, so allow loading further
                     if (list.size() >= 20) {
-                        this.this$0.pullToRefreshView.setMode(PullToRefreshBase.Mode.BOTH);
+                        this.fragment.pullToRefreshView.setMode(PullToRefreshBase.Mode.BOTH);
                     } else {
-                        this.this$0.pullToRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                        this.fragment.pullToRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
                 } else {
-                    this.this$0.pullToRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    this.fragment.pullToRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
             } else {
-                this.this$0.pullToRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                this.fragment.pullToRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
         }
     }

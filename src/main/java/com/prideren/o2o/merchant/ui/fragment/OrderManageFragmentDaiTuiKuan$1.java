@@ -5,19 +5,19 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 public class OrderManageFragmentDaiTuiKuan$1 implements PullToRefreshBase.OnRefreshListener2<ListView> {
-    public final OrderManageFragmentDaiTuiKuan this$0;
+    public final OrderManageFragmentDaiTuiKuan fragment;
     
     public OrderManageFragmentDaiTuiKuan$1(final OrderManageFragmentDaiTuiKuan orderManageFragmentDaiTuiKuan) {
-        this.this$0 = orderManageFragmentDaiTuiKuan;
+        this.fragment = orderManageFragmentDaiTuiKuan;
     }
     
     @Override
     public void onPullDownToRefresh(final PullToRefreshBase<ListView> refreshView) {
-        this.this$0.onRefresh();
+        this.fragment.onRefresh();
     }
     
     @Override
     public void onPullUpToRefresh(final PullToRefreshBase<ListView> refreshView) {
-        this.this$0.onLoadMore();
+        this.fragment.onLoadMore();
     }
 }

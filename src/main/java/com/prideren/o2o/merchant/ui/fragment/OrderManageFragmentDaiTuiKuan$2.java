@@ -14,49 +14,49 @@ import java.util.ArrayList;
 import org.apache.http.Header;
 
 public class OrderManageFragmentDaiTuiKuan$2 extends RequestCallBack {
-    public final OrderManageFragmentDaiTuiKuan this$0;
+    public final OrderManageFragmentDaiTuiKuan fragment;
     
     public OrderManageFragmentDaiTuiKuan$2(final OrderManageFragmentDaiTuiKuan orderManageFragmentDaiTuiKuan, final Context context) {
         super(context);
-        this.this$0 = orderManageFragmentDaiTuiKuan;
+        this.fragment = orderManageFragmentDaiTuiKuan;
     }
     
     @Override
     public void onStart(final String uri) {
-        this.this$0.showLoadingDialog();
+        this.fragment.showLoadingDialog();
     }
     
     @Override
     public void onSuccess(final int statusCode, final Header[] headers, final JsonUtils response) {
-        this.this$0.dismissLoadingDialog();
-        this.this$0.getPullToRefreshListView().onRefreshComplete();
+        this.fragment.dismissLoadingDialog();
+        this.fragment.getPullToRefreshListView().onRefreshComplete();
         if (response.getCode() == 100) {
             final ArrayList<OrderBean> list = (ArrayList<OrderBean>)response.getEntityList("data", "content", new OrderBean());
-            this.this$0.fillList(list);
+            this.fragment.fillList(list);
             if (list != null) {
                 // A full page (20 items) means more may follow, so allow pulling up to load more
                 if (list.size() >= 20) {
-                    this.this$0.getPullToRefreshListView().setMode(PullToRefreshBase.Mode.BOTH);
+                    this.fragment.getPullToRefreshListView().setMode(PullToRefreshBase.Mode.BOTH);
                 }
                 else {
-                    this.this$0.getPullToRefreshListView().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    this.fragment.getPullToRefreshListView().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
             }
             else {
-                this.this$0.getPullToRefreshListView().setEmptyView(this.this$0.getEmptyView());
-                this.this$0.getPullToRefreshListView().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                this.fragment.getPullToRefreshListView().setEmptyView(this.fragment.getEmptyView());
+                this.fragment.getPullToRefreshListView().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
         }
         else {
-            this.this$0.getPullToRefreshListView().setEmptyView(this.this$0.getEmptyView());
-            this.this$0.getPullToRefreshListView().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+            this.fragment.getPullToRefreshListView().setEmptyView(this.fragment.getEmptyView());
+            this.fragment.getPullToRefreshListView().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         }
     }
     
     @Override
     public void onFailure(final int statusCode, final Header[] headers, final String response, final Throwable error) {
-        this.this$0.dismissLoadingDialog();
-        this.this$0.getPullToRefreshListView().onRefreshComplete();
-        UHelper.showToast(this.this$0.getActivity(), this.this$0.getString(R.string.net_erro));
+        this.fragment.dismissLoadingDialog();
+        this.fragment.getPullToRefreshListView().onRefreshComplete();
+        UHelper.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.net_erro));
     }
 }

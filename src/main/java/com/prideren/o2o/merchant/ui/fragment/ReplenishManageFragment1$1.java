@@ -9,11 +9,11 @@ public class ReplenishManageFragment1$1 implements PullToRefreshBase.OnRefreshLi
 
     public static IncrementalChange $change;
 
-    public final ReplenishManageFragment1 this$0;
+    public final ReplenishManageFragment1 fragment;
 
     public ReplenishManageFragment1$1(ReplenishManageFragment1 fragment) {
 
-        this.this$0 = fragment;
+        this.fragment = fragment;
 
         if ($change != null) {
 
@@ -39,7 +39,7 @@ public class ReplenishManageFragment1$1 implements PullToRefreshBase.OnRefreshLi
             return;
         }
 
-        ReplenishManageFragment1.access$000(this$0);
+        ReplenishManageFragment1.access$000(fragment);
     }
 
     @Override
@@ -50,6 +50,6 @@ public class ReplenishManageFragment1$1 implements PullToRefreshBase.OnRefreshLi
             return;
         }
 
-        ReplenishManageFragment1.access$100(this$0);
+        ReplenishManageFragment1.access$100(fragment);
     }
 }

@@ -17,12 +17,12 @@ public class ReplenishManageFragment1$2 extends RequestCallBack {
 
     public static IncrementalChange $change;
 
-    public final ReplenishManageFragment1 this$0;
+    public final ReplenishManageFragment1 fragment;
 
     public ReplenishManageFragment1$2(ReplenishManageFragment1 fragment, Context context) {
         super(context);
 
-        this.this$0 = fragment;
+        this.fragment = fragment;
 
         if ($change != null) {
 
@@ -60,28 +60,28 @@ public class ReplenishManageFragment1$2 extends RequestCallBack {
 
         if (json.getCode() != 100) {
             //获取列表数据失败
-            ReplenishManageFragment1.access$400(this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-            UHelper.showToast(this$0.getActivity(), json.getMsg());
+            ReplenishManageFragment1.access$400(fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+            UHelper.showToast(fragment.getActivity(), json.getMsg());
         } else {
             //获取列表数据成功
             ArrayList<StoreBean> storeList = (ArrayList<StoreBean>) json.getEntityList("data",
                     new StoreBean());
 
             //处理列表数据
-            ReplenishManageFragment1.access$200(this$0, storeList);
+            ReplenishManageFragment1.access$200(fragment, storeList);
 
             if (storeList != null) {
                 //判断是否还有下一页
-                if (storeList.size() >= ReplenishManageFragment1.access$300(this$0)) {
-                    ReplenishManageFragment1.access$400(this$0).setMode(PullToRefreshBase.Mode.BOTH);
+                if (storeList.size() >= ReplenishManageFragment1.access$300(fragment)) {
+                    ReplenishManageFragment1.access$400(fragment).setMode(PullToRefreshBase.Mode.BOTH);
                 } else {
-                    ReplenishManageFragment1.access$400(this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    ReplenishManageFragment1.access$400(fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
             } else {
-                ReplenishManageFragment1.access$400(this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                ReplenishManageFragment1.access$400(fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
         }
-        ReplenishManageFragment1.access$400(this$0).onRefreshComplete();
+        ReplenishManageFragment1.access$400(fragment).onRefreshComplete();
 
     }
 

@@ -11,15 +11,15 @@ public class ReplenishManageFragment3$1
 {
   // Instant Run hook: when set, calls are handed over to the reloaded code
   public static IncrementalChange $change;
-  public final ReplenishManageFragment3 this$0;
+  public final ReplenishManageFragment3 fragment;
 
-  public ReplenishManageFragment3$1(ReplenishManageFragment3 this$0)
+  public ReplenishManageFragment3$1(ReplenishManageFragment3 fragment)
   {
-    this.this$0 = this$0;
+    this.fragment = fragment;
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null)
     {
-      incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3$1;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3;)V", new Object[] { this, this$0 });
+      incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3$1;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3;)V", new Object[] { this, fragment });
     }
   }
 
@@ -31,7 +31,7 @@ public class ReplenishManageFragment3$1
       incrementalChange.access$dispatch("onPullDownToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", new Object[] { this, refreshView });
       return;
     }
-    ReplenishManageFragment3.access$000(this.this$0);
+    ReplenishManageFragment3.access$000(this.fragment);
   }
 
   public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
@@ -42,7 +42,7 @@ public class ReplenishManageFragment3$1
       incrementalChange.access$dispatch("onPullUpToRefresh.(Lcom/handmark/pulltorefresh/library/PullToRefreshBase;)V", new Object[] { this, refreshView });
       return;
     }
-    ReplenishManageFragment3.access$100(this.this$0);
+    ReplenishManageFragment3.access$100(this.fragment);
   }
 
   // Lets reloaded code reach the inherited Object methods of this instance

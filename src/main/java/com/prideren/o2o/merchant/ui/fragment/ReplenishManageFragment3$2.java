@@ -25,16 +25,16 @@ public class ReplenishManageFragment3$2
 {
   // Instant Run hook: when set, calls are handed over to the reloaded code
   public static IncrementalChange $change;
-  public final ReplenishManageFragment3 this$0;
+  public final ReplenishManageFragment3 fragment;
 
-  public ReplenishManageFragment3$2(ReplenishManageFragment3 this$0, Context context)
+  public ReplenishManageFragment3$2(ReplenishManageFragment3 fragment, Context context)
   {
     super(context);
-    this.this$0 = this$0;
+    this.fragment = fragment;
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null)
     {
-      incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3$2;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3;Landroid/content/Context;)V", new Object[] { this, this$0, context });
+      incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3$2;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishManageFragment3;Landroid/content/Context;)V", new Object[] { this, fragment, context });
     }
   }
 
@@ -67,26 +67,26 @@ public class ReplenishManageFragment3$2
     if (response.getCode() == 100)
     {
       ArrayList<InventoryQueryBean> list = (ArrayList) response.getEntityList("data", "content", new InventoryQueryBean());
-      ReplenishManageFragment3.access$200(this.this$0, list);
+      ReplenishManageFragment3.access$200(this.fragment, list);
       // a full page means more data may follow, so pulling up is allowed
       if (list != null)
       {
-        if (list.size() >= ReplenishManageFragment3.access$300(this.this$0)) {
-          ReplenishManageFragment3.access$400(this.this$0).setMode(PullToRefreshBase.Mode.BOTH);
+        if (list.size() >= ReplenishManageFragment3.access$300(this.fragment)) {
+          ReplenishManageFragment3.access$400(this.fragment).setMode(PullToRefreshBase.Mode.BOTH);
         } else {
-          ReplenishManageFragment3.access$400(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+          ReplenishManageFragment3.access$400(this.fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         }
       }
       else {
-        ReplenishManageFragment3.access$400(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        ReplenishManageFragment3.access$400(this.fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
       }
     }
     else
     {
-      UHelper.showToast(this.this$0.getActivity(), response.getMsg());
-      ReplenishManageFragment3.access$400(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+      UHelper.showToast(this.fragment.getActivity(), response.getMsg());
+      ReplenishManageFragment3.access$400(this.fragment).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
     }
-    ReplenishManageFragment3.access$400(this.this$0).onRefreshComplete();
+    ReplenishManageFragment3.access$400(this.fragment).onRefreshComplete();
   }
 
   // Lets reloaded code reach the inherited methods of this instance

@@ -13,11 +13,11 @@ import java.util.TimerTask;
 public class SearchFragmentDaiQiangDan$6 extends TimerTask {
   public static IncrementalChange $change;
 
-  public final SearchFragmentDaiQiangDan this$0;
+  public final SearchFragmentDaiQiangDan fragment;
 
   public SearchFragmentDaiQiangDan$6(SearchFragmentDaiQiangDan searchFragmentDaiQiangDan) {
     IncrementalChange incrementalChange = $change;
-    this.this$0 = searchFragmentDaiQiangDan;
+    this.fragment = searchFragmentDaiQiangDan;
     if (incrementalChange != null) {
       incrementalChange
           .access$dispatch(
@@ -34,7 +34,7 @@ public class SearchFragmentDaiQiangDan$6 extends TimerTask {
     } else {
       Message message = new Message();
       message.what = 0;
-      SearchFragmentDaiQiangDan.access$600(this.this$0).sendMessage(message);
+      SearchFragmentDaiQiangDan.access$600(this.fragment).sendMessage(message);
     }
   }
 

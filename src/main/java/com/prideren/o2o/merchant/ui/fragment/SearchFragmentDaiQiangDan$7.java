@@ -24,12 +24,12 @@ import org.apache.http.HttpResponse;
 public class SearchFragmentDaiQiangDan$7 extends RequestCallBack {
   public static IncrementalChange $change;
 
-  public final SearchFragmentDaiQiangDan this$0;
+  public final SearchFragmentDaiQiangDan fragment;
 
   public SearchFragmentDaiQiangDan$7(SearchFragmentDaiQiangDan searchFragmentDaiQiangDan, Context context) {
     super(context);
     IncrementalChange incrementalChange = $change;
-    this.this$0 = searchFragmentDaiQiangDan;
+    this.fragment = searchFragmentDaiQiangDan;
     if (incrementalChange != null) {
       incrementalChange
           .access$dispatch(
@@ -47,12 +47,12 @@ public class SearchFragmentDaiQiangDan$7 extends RequestCallBack {
               "onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V",
               this, new Integer(statusCode), headers, response, error);
     } else {
-      if (this.this$0.getActivity() == null) {
+      if (this.fragment.getActivity() == null) {
         return;
       }
-      this.this$0.dismissLoadingDialog();
-      UHelper.showToast(this.this$0.getActivity(),
-          this.this$0.getString(R.string.net_erro));
+      this.fragment.dismissLoadingDialog();
+      UHelper.showToast(this.fragment.getActivity(),
+          this.fragment.getString(R.string.net_erro));
     }
   }
 
@@ -62,7 +62,7 @@ public class SearchFragmentDaiQiangDan$7 extends RequestCallBack {
     if (incrementalChange != null) {
       incrementalChange.access$dispatch("onStart.(Ljava/lang/String;)V", this, uri);
     } else {
-      this.this$0.showLoadingDialog();
+      this.fragment.showLoadingDialog();
     }
   }
 
@@ -75,18 +75,18 @@ public class SearchFragmentDaiQiangDan$7 extends RequestCallBack {
               "onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V",
               this, new Integer(statusCode), headers, response);
     } else {
-      if (this.this$0.getActivity() == null) {
+      if (this.fragment.getActivity() == null) {
         return;
       }
-      this.this$0.dismissLoadingDialog();
+      this.fragment.dismissLoadingDialog();
       if (response.getCode() == 100) {
-        UHelper.showToast(this.this$0.getActivity(), response.getMsg());
-        this.this$0.getNew();
-        SearchFragmentDaiQiangDan.access$700(this.this$0);
-        UHelper.showToast(this.this$0.getActivity(),
-            this.this$0.getString(R.string.yw_succeed_qiangdan));
+        UHelper.showToast(this.fragment.getActivity(), response.getMsg());
+        this.fragment.getNew();
+        SearchFragmentDaiQiangDan.access$700(this.fragment);
+        UHelper.showToast(this.fragment.getActivity(),
+            this.fragment.getString(R.string.yw_succeed_qiangdan));
       } else {
-        UHelper.showToast(this.this$0.getActivity(), response.getMsg());
+        UHelper.showToast(this.fragment.getActivity(), response.getMsg());
       }
     }
   }

@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import org.apache.http.Header;
 
 public class SearchFragmentPeiSongZhong$3 extends RequestCallBack {
-    public final SearchFragmentPeiSongZhong this$0;
+    public final SearchFragmentPeiSongZhong fragment;
 
-    public SearchFragmentPeiSongZhong$3(SearchFragmentPeiSongZhong this$0, Context context) {
+    public SearchFragmentPeiSongZhong$3(SearchFragmentPeiSongZhong fragment, Context context) {
         super(context);
-        this.this$0 = this$0;
+        this.fragment = fragment;
     }
 
     @Override
@@ -24,18 +24,18 @@ public class SearchFragmentPeiSongZhong$3 extends RequestCallBack {
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
-        SearchFragmentPeiSongZhong.getRefreshListView(this.this$0).onRefreshComplete();
+        SearchFragmentPeiSongZhong.getRefreshListView(this.fragment).onRefreshComplete();
         // code 100 marks a successful response
         if (response.getCode() == 100) {
             String totalCount = response.getString("data", "totalElements");
-            SearchFragmentPeiSongZhong.setTotalCount(this.this$0, totalCount);
+            SearchFragmentPeiSongZhong.setTotalCount(this.fragment, totalCount);
             ArrayList<OrderBean> data = (ArrayList) response.getEntityList("data", "content", new OrderBean());
-            SearchFragmentPeiSongZhong.getOrderList(this.this$0).clear();
+            SearchFragmentPeiSongZhong.getOrderList(this.fragment).clear();
             if (data != null) {
-                SearchFragmentPeiSongZhong.setOrderList(this.this$0, data);
+                SearchFragmentPeiSongZhong.setOrderList(this.fragment, data);
             }
-            SearchFragmentPeiSongZhong.getAdapter(this.this$0).setList(SearchFragmentPeiSongZhong.getOrderList(this.this$0));
-            SearchFragmentPeiSongZhong.getAdapter(this.this$0).notifyDataSetChanged();
+            SearchFragmentPeiSongZhong.getAdapter(this.fragment).setList(SearchFragmentPeiSongZhong.getOrderList(this.fragment));
+            SearchFragmentPeiSongZhong.getAdapter(this.fragment).notifyDataSetChanged();
         }
     }
 

@@ -66,7 +66,6 @@ public class OrderManageFragment3 extends ParentFragment {
         listView.setAdapter(mAdapter);
         listView.setEmptyView(view);
         // Pulling down reloads the first page, pulling up fetches the next one
-        // (its listener of both directions: the pull-to-refresh library has no isHeaderShown)
         listView.setOnRefreshListener(new OrderManageFragment3$1(this));
     }
 

@@ -75,13 +75,13 @@ public class OrderManageFragmentDaiTuiKuan extends ParentFragment {
 		mAdapter.setList(mList);
 		listView.setAdapter(mAdapter);
 		pull_refresh_list = listView;
-		// its listener of both directions (the pull-to-refresh library has no isHeaderShown/isFooterShown)
+		// pull down reloads, pull up loads the next page
 		listView.setOnRefreshListener(new OrderManageFragmentDaiTuiKuan$1(this));
 	}
 
 	final void getNew() {
 		RFRequestParams params = RequestParamsBuilder.buildRequestParams(getActivity());
-		pageIndex = 1; // a reload starts again from the first page (it stayed on the last page loaded)
+		pageIndex = 1; // a reload starts again from the first page
 		params.put("pageIndex", pageIndex);
 		params.put("pageSize", 20);
 		mHttpClient.get(getActivity(), "http://o2o.merchant.example:8011/api/deliveryOrder/daituikuanList", params, new ParseJson(getActivity()) {

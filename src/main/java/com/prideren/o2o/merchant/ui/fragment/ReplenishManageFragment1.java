@@ -124,7 +124,7 @@ public class ReplenishManageFragment1 extends ParentFragment implements View.OnC
 
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                // 修正: 下拉刷新库没有 isHeaderShown(), 用当前刷新方向判断
+                // 用当前刷新方向区分下拉刷新和上拉加载
                 if (refreshView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {// 下拉刷新
                     getNew();
                 } else {// 上拉加载更多
@@ -258,7 +258,7 @@ public class ReplenishManageFragment1 extends ParentFragment implements View.OnC
             @Override
             public void onCallBackSuccess(String successData) {
                 Toast.makeText(getActivity(),successData,Toast.LENGTH_SHORT).show();
-                // 修正: 提交成功后 +/- 的数量清零 (同 ReplenishManageFragment1$4), 否则再点一次会重复申请
+                // 提交成功后 +/- 的数量清零 (同 ReplenishManageFragment1$4), 否则再点一次会重复申请
                 for (StoreBean bean : mList) {
                     bean.setChangenum(0);
                 }

@@ -154,7 +154,7 @@ public class ReplenishManageFragment2 extends ParentFragment implements View.OnC
 
                     @Override
                     protected void onFinish() {
-                        // 修正: 下拉刷新库没有 isShownHeader(), 改为在刷新中就结束刷新
+                        // 在刷新中就结束刷新
                         if (listView.isRefreshing()) {
                             listView.onRefreshComplete();
                         }
@@ -188,7 +188,7 @@ public class ReplenishManageFragment2 extends ParentFragment implements View.OnC
 
             @Override
             protected void onFinish() {
-                // 修正: 原来只在显示头部时结束刷新, 上拉加载会一直转圈; 改为在刷新中就结束刷新
+                // 在刷新中就结束刷新, 上拉加载也不会一直转圈
                 if (listView.isRefreshing()) {
                     listView.onRefreshComplete();
                 }

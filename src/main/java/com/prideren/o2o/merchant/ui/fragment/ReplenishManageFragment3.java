@@ -105,7 +105,7 @@ public static ReplenishManageFragment3 newInstance(String storeId){
 
 			@Override
 			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-				// 修正: 下拉刷新库没有 isHeaderShown(), 用当前刷新方向判断
+				// 用当前刷新方向区分下拉刷新和上拉加载
 				if (refreshView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
 					// 下拉刷新
 					getNew();

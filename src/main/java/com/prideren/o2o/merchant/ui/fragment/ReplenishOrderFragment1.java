@@ -102,7 +102,7 @@ public class ReplenishOrderFragment1 extends ParentFragment implements AdapterVi
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.no_data, null);
             listView.setEmptyView(view);
 
-            // 修正: 原来只放 4 条空的示例数据 (data()), 改为查询本店已发货的补货单
+            // 查询本店已发货的补货单
             getInventoryQuery();
 
             listView.setOnItemClickListener(this);

@@ -43,7 +43,7 @@ public class ReplenishOrderFragment1Closure extends RequestCallBack {
         if (localIncrementalChange != null)
             localIncrementalChange.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, new Integer(statusCode), headers, response});
         else if (response.getCode() == 100) {
-            // 修正: 原来成功时什么也不做, 列表里没有补货单
+            // 用查到的补货单替换列表
             ArrayList<ReplenishOrderBean> orders = (ArrayList<ReplenishOrderBean>) response.getEntityList("data", "content", new ReplenishOrderBean());
             fragment.list.clear();
             if (orders != null) {

@@ -145,7 +145,7 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
     	mpullrefershlist = dingdan_listView;
     	adapter = mAdapter;
     	orderAdapter = mAdapter;
-    	// its listener (the pull-to-refresh library has no isHeaderShown; a pull down always shows the header)
+    	// pull down reloads, pull up loads the next page
     	dingdan_listView.setOnRefreshListener(new SearchFragmentDaiQiangDan$2(this));
     	dingdan_listView.setOnItemClickListener(this);
     	View view = LayoutInflater.from(getActivity()).inflate(R.layout.no_daiqiangdingdan, null);
@@ -180,7 +180,7 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
 		params.put("pageSize", 20);
 		params.put("lng", SessionManager.longitude+"");
 		params.put("lat", SessionManager.latitude+"");
-		params.put("status", "待抢单"); // was 配送中: the orders in delivery, not the ones to grab
+		params.put("status", "待抢单");
 		params.put("orderNumber", mDdh);
 		params.put("phone", mDianHua);
 		params.put("payTime", mShiJian);
@@ -220,7 +220,7 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
 		params.put("pageSize", 20);
 		params.put("lng", SessionManager.longitude+"");
 		params.put("lat", SessionManager.latitude+"");
-		params.put("status", "待抢单"); // was 配送中: the orders in delivery, not the ones to grab
+		params.put("status", "待抢单");
 		params.put("orderNumber", mDdh);
 		params.put("phone", mDianHua);
 		params.put("payTime", mShiJian);

@@ -101,7 +101,6 @@ public class StoreChangeFragment1 extends ParentFragment implements View.OnClick
                 refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
 
                 // 下拉刷新第一页，上拉加载下一页
-                // 修正: 下拉刷新库没有 isShownHeader()/isShownFooter(), 用当前刷新方向判断
                 if (refreshView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START)
                 {
                     getNew();

@@ -133,7 +133,7 @@ public class StoreChangeFragment2 extends ParentFragment implements View.OnClick
             params.put("pageIndex", pageIndex);
             params.put("pageSize", pageSize);
         } else {
-            // 修正: 刷新时回到第一页 (原来加载更多之后下拉刷新仍请求第 N 页)
+            // 刷新时回到第一页
             pageIndex = 1;
             params.put("pageIndex", pageIndex);
             params.put("pageSize", pageSize);

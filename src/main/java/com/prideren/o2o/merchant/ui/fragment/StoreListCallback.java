@@ -16,11 +16,10 @@ import org.apache.http.Header;
 /**
  * Adds the loaded stores to the fragment and enables pulling for more
  * only when a full page came back.
- * (原 StoreListCallback.2 = 第一页, StoreListCallback.3 = 下一页)
  */
 public class StoreListCallback extends RequestCallBack {
 	private final StoreChangeFragment1 fragment;
-	/** 下一页: 加在列表后面 (原 .3 的 addData) */
+	/** 下一页: 加在列表后面 */
 	private final boolean more;
 
 	public StoreListCallback(StoreChangeFragment1 fragment, Context context) {

@@ -35,24 +35,24 @@ public class OrderManageFragment4$3 extends RequestCallBack {
         if (change != null) {
             change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, new Integer(statusCode), headers, response});
         } else {
-            this.fragment.pullToRefreshView.onRefreshComplete();
+            this.fragment.listView.onRefreshComplete();
             if (response.getCode() == 100) {
                 ArrayList<OrderBean> list = (ArrayList) response.getEntityList("data", "content", new OrderBean());
                 if (list != null) {
-                    this.fragment.orderList.addAll(list);
-                    this.fragment.orderAdapter.setList(this.fragment.orderList);
-                    this.fragment.orderAdapter.notifyDataSetChanged();
+                    this.fragment.mList.addAll(list);
+                    this.fragment.mAdapter.setList(this.fragment.mList);
+                    this.fragment.mAdapter.notifyDataSetChanged();
                     // A full page of 20 means more orders may follow, so allow loading further
                     if (list.size() >= 20) {
-                        this.fragment.pullToRefreshView.setMode(PullToRefreshBase.Mode.BOTH);
+                        this.fragment.listView.setMode(PullToRefreshBase.Mode.BOTH);
                     } else {
-                        this.fragment.pullToRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                        this.fragment.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
                 } else {
-                    this.fragment.pullToRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    this.fragment.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
             } else {
-                this.fragment.pullToRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                this.fragment.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
         }
     }

@@ -33,10 +33,6 @@ public class OrderManageFragment4 extends ParentFragment {
     ArrayList<OrderBean> mList;
     OrderManageFragmentAdapter mAdapter;
     private int pageIndex = 1;
-    // the same list view, orders and adapter under the names OrderManageFragment4$3 uses
-    PullToRefreshListView pullToRefreshView;
-    ArrayList<OrderBean> orderList;
-    OrderManageFragmentAdapter orderAdapter;
 
     public OrderManageFragment4() {
     }
@@ -79,8 +75,6 @@ public class OrderManageFragment4 extends ParentFragment {
         mAdapter.setList(mList);
         listView.setAdapter(mAdapter);
         listView.setEmptyView(view);
-        pullToRefreshView = listView;
-        orderAdapter = mAdapter;
         listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
@@ -176,7 +170,6 @@ public class OrderManageFragment4 extends ParentFragment {
         }
         mAdapter.setList(this.mList);
         mAdapter.notifyDataSetChanged();
-        orderList = this.mList;
     }
     public void refresh(){
         mAdapter.notifyDataSetChanged();

@@ -31,10 +31,10 @@ public class SearchFragmentDaiQiangDan$1 extends Handler {
 					if (time <= 0) {
 						ob.setIsenable(true);
 						ob.setExpireInSecond(0);
-						this.fragment.orderAdapter.notifyDataSetChanged();
+						this.fragment.mAdapter.notifyDataSetChanged();
 					} else {
 						ob.setExpireInSecond(time);
-						this.fragment.orderAdapter.notifyDataSetChanged();
+						this.fragment.mAdapter.notifyDataSetChanged();
 					}
 				}
 			}

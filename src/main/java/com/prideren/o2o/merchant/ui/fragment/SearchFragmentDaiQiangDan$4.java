@@ -40,32 +40,32 @@ public class SearchFragmentDaiQiangDan$4 extends RequestCallBack
 			
 			if(list!=null){
 				fragment.mlist.addAll(list);
-				fragment.adapter.setList(fragment.mlist);
-				fragment.adapter.notifyDataSetChanged();
+				fragment.mAdapter.setList(fragment.mlist);
+				fragment.mAdapter.notifyDataSetChanged();
 				fragment. removeCountDown();
 				// a full page means more may follow, so allow pulling up to load more
 				if(list.size()>=20){
-					fragment.mpullrefershlist.setMode(PullToRefreshBase.Mode.BOTH);
+					fragment.dingdan_listView.setMode(PullToRefreshBase.Mode.BOTH);
 				}else{
-					fragment.mpullrefershlist.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+					fragment.dingdan_listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 				}
 			}else{
-				fragment.mpullrefershlist.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+				fragment.dingdan_listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 			}
 			
 		}else{
 			UHelper.showToast(fragment.getActivity(), response.getMsg());
-			fragment.mpullrefershlist.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+			fragment.dingdan_listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 		}
 		
-		fragment.mpullrefershlist.onRefreshComplete();
+		fragment.dingdan_listView.onRefreshComplete();
 
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
-		fragment.mpullrefershlist.onRefreshComplete();
+		fragment.dingdan_listView.onRefreshComplete();
 		UHelper.showToast(fragment.getActivity(), fragment.getString(R.string.net_erro));
 	}
 

@@ -22,7 +22,7 @@ public class SearchFragmentDaiQiangDan$5 extends  CountDownTimer{
 	public void onFinish() {
 
 		bean.setIsenable(true);
-		fragment.adapter.notifyDataSetChanged();
+		fragment.mAdapter.notifyDataSetChanged();
 		fragment.getNew();
 
 	}
@@ -33,7 +33,7 @@ public class SearchFragmentDaiQiangDan$5 extends  CountDownTimer{
 		String dtimeStr = DownTimeUtils.friendly((int) millisUntilFinished / 1000);
 		bean.setDowntime(dtimeStr);
 		bean.setExpireInSecond((int) millisUntilFinished / 1000);
-		fragment.adapter.notifyDataSetChanged();
+		fragment.mAdapter.notifyDataSetChanged();
 
 	}
 

@@ -44,10 +44,6 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
     private static final String ARG_PARAM2 = "param2";
 	PullToRefreshListView dingdan_listView;
     DaiQiangDingDanAdapter mAdapter;
-    // the same list view and adapter under the names this fragment's helper files use
-    PullToRefreshListView mpullrefershlist;
-    DaiQiangDingDanAdapter adapter;
-    DaiQiangDingDanAdapter orderAdapter;
     private boolean isLook = false;
     private ArrayList<DingDan> qlist = new ArrayList<>();
     public ArrayList<OrderBean> mlist = new ArrayList<OrderBean>();
@@ -142,9 +138,6 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
     	mAdapter = new DaiQiangDingDanAdapter(getActivity(), this);
     	mAdapter.setList(mlist);
     	dingdan_listView.setAdapter(mAdapter);
-    	mpullrefershlist = dingdan_listView;
-    	adapter = mAdapter;
-    	orderAdapter = mAdapter;
     	// pull down reloads, pull up loads the next page
     	dingdan_listView.setOnRefreshListener(new SearchFragmentDaiQiangDan$2(this));
     	dingdan_listView.setOnItemClickListener(this);

@@ -38,8 +38,6 @@ public class ReplenishManageFragment1 extends ParentFragment implements View.OnC
     private int pageIndex = 1;
     int pageSize = 20;
     private String data;
-    /** StoreListCallBack 用的列表名 (= listView) */
-    PullToRefreshListView partStorePull;
 
     // ReplenishManageFragment1$1, $2, $4 用的访问方法
     static void access$000(ReplenishManageFragment1 fragment) {
@@ -104,7 +102,6 @@ public class ReplenishManageFragment1 extends ParentFragment implements View.OnC
 
     private void init() {
         listView = (PullToRefreshListView) mContentView.findViewById(R.id.ordermanagefragment);
-        partStorePull = listView;
         maketruereceive = (TextView) mContentView.findViewById(R.id.maketruereceive);
         maketruereceive.setText(getString(R.string.yw_maketrue_buhuo));
 

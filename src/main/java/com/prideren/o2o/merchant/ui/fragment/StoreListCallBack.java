@@ -38,17 +38,17 @@ public class StoreListCallBack extends RequestCallBack{
 			// Loading more is only offered when a full page came back
 			if (stores != null) {
 				if (stores.size() < this.fragment.pageSize) {
-					this.fragment.partStorePull.setMode(Mode.PULL_FROM_START);
+					this.fragment.listView.setMode(Mode.PULL_FROM_START);
 				} else {
-					this.fragment.partStorePull.setMode(Mode.BOTH);
+					this.fragment.listView.setMode(Mode.BOTH);
 				}
 			} else {
-				this.fragment.partStorePull.setMode(Mode.PULL_FROM_START);
+				this.fragment.listView.setMode(Mode.PULL_FROM_START);
 			}
 		} else {
-			this.fragment.partStorePull.setMode(Mode.PULL_FROM_START);
+			this.fragment.listView.setMode(Mode.PULL_FROM_START);
 		}
-		this.fragment.partStorePull.onRefreshComplete();
+		this.fragment.listView.onRefreshComplete();
 	}
 
 	/* (non-Javadoc)
@@ -57,7 +57,7 @@ public class StoreListCallBack extends RequestCallBack{
 	@Override
 	public void onFailure(int statusCode, Header[] headers, String message,
 			Throwable throwable) {
-		this.fragment.partStorePull.onRefreshComplete();
+		this.fragment.listView.onRefreshComplete();
 	}
 
 }

@@ -62,26 +62,26 @@ public class OrderManageFragment2$3 extends RequestCallBack {
             ((IncrementalChange) $change).access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[] { this, new Integer(statusCode), headers, json });
         }
         else {
-            this.fragment.mPullToRefresh.onRefreshComplete();
+            this.fragment.listView.onRefreshComplete();
             if (json.getCode() == 100) {
                 ArrayList<OrderBean> list = (ArrayList<OrderBean>) json.getEntityList("data", "content",
                         new OrderBean());
                 this.fragment.refreshOrders(list);
                 if (list != null) {
                     if (list.size() >= 20) {
-                        this.fragment.mPullToRefresh.setMode(PullToRefreshBase.Mode.BOTH);
+                        this.fragment.listView.setMode(PullToRefreshBase.Mode.BOTH);
                     }
                     else {
-                        this.fragment.mPullToRefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                        this.fragment.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
                 }
                 else {
-                    this.fragment.mPullToRefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    this.fragment.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
 
             }
             else {
-                this.fragment.mPullToRefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                this.fragment.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
         }
     }
@@ -91,7 +91,7 @@ public class OrderManageFragment2$3 extends RequestCallBack {
             ((IncrementalChange) $change).access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[] { this, new Integer(statusCode), headers, json, errMsg });
         }
         else {
-            this.fragment.mPullToRefresh.onRefreshComplete();
+            this.fragment.listView.onRefreshComplete();
             UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
         }
     }

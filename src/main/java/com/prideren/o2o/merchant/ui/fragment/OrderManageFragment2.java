@@ -25,7 +25,6 @@ import java.util.ArrayList;
 public class OrderManageFragment2 extends ParentFragment {
 	// 下拉进行刷新
 	PullToRefreshListView listView;
-	PullToRefreshListView mPullToRefresh;
 	View view;
 	private ArrayList<OrderBean> mList = new ArrayList<OrderBean>();
 	private OrderManageFragmentAdapter mAdapter;
@@ -80,7 +79,6 @@ public class OrderManageFragment2 extends ParentFragment {
 		// 找到需要下拉刷新的listview
 
 		listView = (PullToRefreshListView) mContentview.findViewById(R.id.ordermanagefragment);
-		mPullToRefresh = listView;
 		mAdapter = new OrderManageFragmentAdapter(getActivity());
 		mAdapter.setList(mList);
 		listView.setAdapter(mAdapter);

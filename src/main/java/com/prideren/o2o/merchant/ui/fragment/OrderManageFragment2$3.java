@@ -51,15 +51,15 @@ public class OrderManageFragment2$3 extends RequestCallBack {
 
     public void onStart(String url)
     {
-        if ((IncrementalChange) $change != null) {
-            ((IncrementalChange) $change).access$dispatch("onStart.(Ljava/lang/String;)V", new Object[] { this, url });
+        if ($change != null) {
+            $change.access$dispatch("onStart.(Ljava/lang/String;)V", new Object[] { this, url });
         }
     }
 
     public void onSuccess(int statusCode, Header[] headers, JsonUtils json)
     {
-        if ((IncrementalChange) $change != null) {
-            ((IncrementalChange) $change).access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[] { this, new Integer(statusCode), headers, json });
+        if ($change != null) {
+            $change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[] { this, new Integer(statusCode), headers, json });
         }
         else {
             this.fragment.listView.onRefreshComplete();
@@ -86,9 +86,9 @@ public class OrderManageFragment2$3 extends RequestCallBack {
         }
     }
 
-    public void onFailure(int statusCode, Header[] headers, String json, Throwable errMsg) {
-        if ((IncrementalChange)$change != null) {
-            ((IncrementalChange) $change).access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[] { this, new Integer(statusCode), headers, json, errMsg });
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
+        if ($change != null) {
+            $change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[] { this, new Integer(statusCode), headers, response, error });
         }
         else {
             this.fragment.listView.onRefreshComplete();

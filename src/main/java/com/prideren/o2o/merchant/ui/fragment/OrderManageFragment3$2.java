@@ -99,11 +99,11 @@ public void onSuccess(final int statusCode, final Header[] headers, final JsonUt
 }
 
 @Override
-public void onFailure(final int statusCode, final Header[] headers, final String errorMsg, final Throwable t) {
+public void onFailure(final int statusCode, final Header[] headers, final String response, final Throwable error) {
     // Forwards to a patch when one is installed; otherwise it attaches the empty view and ends
     // the refreshing state, leaving the list as it was.
     if ($change != null) {
-        $change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, errorMsg, t);
+        $change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, response, error);
     } else {
         OrderManageFragment3.access$200(this.fragment).setEmptyView(OrderManageFragment3.access$300(this.fragment));
         OrderManageFragment3.access$200(this.fragment).onRefreshComplete();

@@ -24,7 +24,7 @@ public class OrderManageFragment3$3 extends RequestCallBack {
 
     /**
      *
-     * @param statuCode
+     * @param statusCode
      *            消息码
      * @param headers
      * @param message
@@ -32,15 +32,15 @@ public class OrderManageFragment3$3 extends RequestCallBack {
      * @param error
      */
     @Override
-    public void onFailure(int statuCode, Header[] headers, String message, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String message, Throwable error) {
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onSuccess(int statuCode, Header[] headers, JsonUtils respons) {
+    public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         orderManageFragment.getRefreshView().onRefreshComplete();
-        if (respons.getCode() == 100) {
-            ArrayList<OrderBean> body = (ArrayList<OrderBean>) respons.getEntityList("data", "content", new OrderBean());
+        if (response.getCode() == 100) {
+            ArrayList<OrderBean> body = (ArrayList<OrderBean>) response.getEntityList("data", "content", new OrderBean());
             if (body != null) {
                 orderManageFragment.getOrderList().addAll(body);
                 orderManageFragment.getOrderAdapter().setList(orderManageFragment.getOrderList());

@@ -39,10 +39,10 @@ class OrderManageFragment4OrderCallback extends RequestCallBack {
 
     @Override
     public void onSuccess(int statusCode, Header[] headers,
-                          JsonUtils resultDatas) {
-        if (resultDatas.getCode() == 100) {
+                          JsonUtils response) {
+        if (response.getCode() == 100) {
             // 数据加载成功
-            ArrayList<OrderBean> orders = (ArrayList) resultDatas.getEntityList("data", "content", new OrderBean());
+            ArrayList<OrderBean> orders = (ArrayList) response.getEntityList("data", "content", new OrderBean());
             // 显示订单
             OrderManageFragment4.showOrders(this.fragment, orders);
 

@@ -16,13 +16,13 @@ public class OrderRequestCallBack extends RequestCallBack {
 
 	private final HomeFragmentPeiSongZhong fragment;
 
-	public OrderRequestCallBack(HomeFragmentPeiSongZhong fragment, Context mContext) {
-		super(mContext);
+	public OrderRequestCallBack(HomeFragmentPeiSongZhong fragment, Context context) {
+		super(context);
 		this.fragment = fragment;
 	}
 
 	@Override
-	public void onStart(String msg) {
+	public void onStart(String url) {
 	}
 
 	@Override

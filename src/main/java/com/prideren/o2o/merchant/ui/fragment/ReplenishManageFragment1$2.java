@@ -43,10 +43,10 @@ public class ReplenishManageFragment1$2 extends RequestCallBack {
     }
 
     @Override
-    public void onStart(String tag) {
+    public void onStart(String url) {
 
         if ($change != null) {
-            $change.access$dispatch("onStart.(Ljava/lang/String;)V", this, tag);
+            $change.access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
         }
     }
 

@@ -32,10 +32,10 @@ public class ReplenishOrderFragment1Closure extends RequestCallBack {
             localIncrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishOrderFragment1$1;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishOrderFragment1;Landroid/content/Context;)V", new Object[]{this, fragment, context});
     }
 
-    public void onStart(java.lang.String param1) {
+    public void onStart(java.lang.String url) {
         IncrementalChange localIncrementalChange = ReplenishOrderFragment1Closure.$change;
         if (localIncrementalChange != null)
-            localIncrementalChange.access$dispatch("onStart.(Ljava/lang/String;)V", new Object[]{this, param1});
+            localIncrementalChange.access$dispatch("onStart.(Ljava/lang/String;)V", new Object[]{this, url});
     }
 
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {

@@ -24,7 +24,7 @@ public class SearchFragmentDaiQiangDan$4 extends RequestCallBack
 	}
 
 	@Override
-	public void onStart(String s)
+	public void onStart(String url)
 	{
 		
 

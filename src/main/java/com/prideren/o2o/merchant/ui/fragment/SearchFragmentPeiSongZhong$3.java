@@ -19,7 +19,7 @@ public class SearchFragmentPeiSongZhong$3 extends RequestCallBack {
     }
 
     @Override
-    public void onStart(String msg) {
+    public void onStart(String url) {
     }
 
     @Override
@@ -40,6 +40,6 @@ public class SearchFragmentPeiSongZhong$3 extends RequestCallBack {
     }
 
     @Override
-    public void onFailure(int statusCode, Header[] headers, String msg, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
     }
 }

@@ -26,31 +26,31 @@ public class StoreChangeFragment1Callback extends RequestCallBack {
     }
 
     @Override
-    public void onStart(String extras) {
+    public void onStart(String url) {
         if ($change != null) {
-            $change.access$dispatch("onStart.(Ljava/lang/String;)V", this, extras);
+            $change.access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
         }
     }
 
     @Override
-    public void onSuccess(int code, Header[] header, JsonUtils json_result) {
+    public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         if ($change != null) {
-            $change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(code), header, json_result);
+            $change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", this, new Integer(statusCode), headers, response);
             return;
         }
 
-        if (json_result.getCode() == 100) {
-            UHelper.showToast(fragment.getActivity(), json_result.getMsg());
+        if (response.getCode() == 100) {
+            UHelper.showToast(fragment.getActivity(), response.getMsg());
         } else {
-            UHelper.showToast(fragment.getActivity(), json_result.getMsg());
+            UHelper.showToast(fragment.getActivity(), response.getMsg());
         }
 
     }
 
     @Override
-    public void onFailure(int statusCode, Header[] headers, String result_str, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
         if ($change != null) {
-            $change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, result_str, throwable);
+            $change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, response, throwable);
             return;
         }
     }

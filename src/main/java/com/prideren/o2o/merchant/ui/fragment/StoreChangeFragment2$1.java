@@ -12,12 +12,12 @@ public class StoreChangeFragment2$1 implements PullToRefreshBase.OnRefreshListen
     }
 
     @Override
-    public void onPullDownToRefresh(PullToRefreshBase<ListView> lv) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         StoreChangeFragment2.loadData(fragment, false);
     }
 
     @Override
-    public void onPullUpToRefresh(PullToRefreshBase<ListView> lv) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         StoreChangeFragment2.loadData(fragment, true);
     }
 

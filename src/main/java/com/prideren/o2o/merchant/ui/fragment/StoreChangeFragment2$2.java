@@ -26,7 +26,7 @@ public class StoreChangeFragment2$2 extends RequestCallBack {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, JsonUtils result) {
+    public void onSuccess(int statusCode, Header[] headers, JsonUtils result) {
         if (result.getCode() == 100) {
             StoreChangeBean temp = new StoreChangeBean();
             ArrayList<StoreChangeBean> datas = (ArrayList<StoreChangeBean>) result.getEntityList("data", "content", temp);
@@ -60,7 +60,7 @@ public class StoreChangeFragment2$2 extends RequestCallBack {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
         // stop the refresh indicator so the list does not stay in the loading state
         StoreChangeFragment2.getPullToRefresh(fragment).onRefreshComplete();
     }

@@ -15,8 +15,8 @@ public class StoreListCallBack extends RequestCallBack{
 	private final ReplenishManageFragment1 fragment;
 
 	public StoreListCallBack(ReplenishManageFragment1 fragment,
-			Context activity) {
-		super(activity);
+			Context context) {
+		super(context);
 		this.fragment = fragment;
 	}
 
@@ -24,16 +24,16 @@ public class StoreListCallBack extends RequestCallBack{
 	 * @see com.teldevio.project.request.RequestCallBack#onStart(java.lang.String)
 	 */
 	@Override
-	public void onStart(String text) {
+	public void onStart(String url) {
 	}
 
 	/* (non-Javadoc)
 	 * @see com.teldevio.project.request.RequestCallBack#onSuccess(int, org.apache.http.Header[], com.teldevio.project.utils.JsonUtils)
 	 */
 	@Override
-	public void onSuccess(int statusCode, Header[] headers,JsonUtils resultUtils) {
-		if (resultUtils.getCode() == 100) {
-			ArrayList<StoreBean> stores = (ArrayList<StoreBean>) resultUtils.getEntityList("data", new StoreBean());
+	public void onSuccess(int statusCode, Header[] headers,JsonUtils response) {
+		if (response.getCode() == 100) {
+			ArrayList<StoreBean> stores = (ArrayList<StoreBean>) response.getEntityList("data", new StoreBean());
 			this.fragment.initPartAdapter(stores);
 			// Loading more is only offered when a full page came back
 			if (stores != null) {

@@ -66,8 +66,8 @@ public class StoreListCallback extends RequestCallBack {
 	 }
 
 	 @Override
-	 public void onFailure(int statusCode, Header[] headers, String res,
-	 Throwable t) {
+	 public void onFailure(int statusCode, Header[] headers, String response,
+	 Throwable error) {
 		fragment.getStoreList().onRefreshComplete();
 		UHelper.showToast(fragment.getActivity(), fragment.getString(R.string.net_erro));
 	 }

@@ -23,10 +23,10 @@ public class SearchFragmentDaiQiangDan$1 extends Handler {
 			// enabled once its countdown reaches zero.
 			if ((this.fragment.mlist != null)
 					&& (this.fragment.mlist.size() != 0)) {
-				final Iterator<OrderBean> localIterator = this.fragment.mlist
+				final Iterator<OrderBean> iterator = this.fragment.mlist
 						.iterator();
-				while (localIterator.hasNext()) {
-					final OrderBean ob = localIterator.next();
+				while (iterator.hasNext()) {
+					final OrderBean ob = iterator.next();
 					final int time = ob.getExpireInSecond() - 1;
 					if (time <= 0) {
 						ob.setIsenable(true);

@@ -10,10 +10,10 @@ public class SearchFragmentDaiQiangDan$5 extends  CountDownTimer{
 	final SearchFragmentDaiQiangDan fragment;
 	private final OrderBean bean;
 	
-	public SearchFragmentDaiQiangDan$5(SearchFragmentDaiQiangDan fragment,long totalTime, long seconds,
+	public SearchFragmentDaiQiangDan$5(SearchFragmentDaiQiangDan fragment,long millisInFuture, long countDownInterval,
 			OrderBean bean)
 	{
-		super(totalTime, seconds);
+		super(millisInFuture, countDownInterval);
 		this.fragment = fragment;
 		this.bean = bean;
 	}
@@ -30,8 +30,7 @@ public class SearchFragmentDaiQiangDan$5 extends  CountDownTimer{
 	@Override
 	public void onTick(long millisUntilFinished) {
 
-		String dtimeStr = DownTimeUtils.friendly((int) millisUntilFinished / 1000);
-		bean.setDowntime(dtimeStr);
+		bean.setDowntime(DownTimeUtils.friendly((int) millisUntilFinished / 1000));
 		bean.setExpireInSecond((int) millisUntilFinished / 1000);
 		fragment.mAdapter.notifyDataSetChanged();
 

@@ -35,8 +35,7 @@ public class OrderManageFragment2 extends ParentFragment {
 	 * @return A new instance of fragment OrderManageFragment2.
 	 */
 	public static OrderManageFragment2 newInstance() {
-		OrderManageFragment2 orderManageFragment = new OrderManageFragment2();
-		return orderManageFragment;
+		return new OrderManageFragment2();
 	}
 
 	public OrderManageFragment2() {

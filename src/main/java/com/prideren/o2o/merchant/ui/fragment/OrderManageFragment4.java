@@ -39,8 +39,7 @@ public class OrderManageFragment4 extends ParentFragment {
 
 
     public static OrderManageFragment4 newInstance() {
-        OrderManageFragment4 fragement = new OrderManageFragment4();
-        return fragement;
+        return new OrderManageFragment4();
     }
 
     @Override

@@ -34,8 +34,7 @@ public class OrderManageFragmentDaiTuiKuan extends ParentFragment {
 	 * 新建Fragment 实例
 	 */
 	public static OrderManageFragmentDaiTuiKuan newInstance() {
-		OrderManageFragmentDaiTuiKuan fragment = new OrderManageFragmentDaiTuiKuan();
-		return fragment;
+		return new OrderManageFragmentDaiTuiKuan();
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.utils.JsonUtils;
 import com.teldevio.project.utils.UHelper;
-import com.prideren.o2o.merchant.entity.StoreBean;
 
 import org.apache.http.Header;
 
@@ -27,7 +26,7 @@ public class ReplenishManageFragment1$4 extends RequestCallBack {
             // Reset the pending change counts and refresh the list
             int i;
             for(i = 0; i < ReplenishManageFragment1.access$600(this.fragment).size(); ++i) {
-                ((StoreBean) ReplenishManageFragment1.access$600(this.fragment).get(i)).setChangenum(0);
+                ReplenishManageFragment1.access$600(this.fragment).get(i).setChangenum(0);
             }
 
             ReplenishManageFragment1.access$700(this.fragment).notifyDataSetChanged();

@@ -32,8 +32,7 @@ public class SearchFragmentDaiQiangDan$4 extends RequestCallBack
 
 	@Override
 	public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
-		int state = response.getCode();
-		if(state==100){
+		if(response.getCode()==100){
 			String totalCount = response.getString("data", "totalElements");
 			fragment.setNum(totalCount);
 			ArrayList<OrderBean> list = (ArrayList<OrderBean>) response.getEntityList("data", "content", new OrderBean());
@@ -42,7 +41,7 @@ public class SearchFragmentDaiQiangDan$4 extends RequestCallBack
 				fragment.mlist.addAll(list);
 				fragment.mAdapter.setList(fragment.mlist);
 				fragment.mAdapter.notifyDataSetChanged();
-				fragment. removeCountDown();
+				fragment.removeCountDown();
 				// a full page means more may follow, so allow pulling up to load more
 				if(list.size()>=20){
 					fragment.dingdan_listView.setMode(PullToRefreshBase.Mode.BOTH);

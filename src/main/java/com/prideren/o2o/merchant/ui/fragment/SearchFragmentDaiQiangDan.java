@@ -374,8 +374,7 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
 	final void updateTotalCountText(String totalCount) {
 		Activity activity = getActivity();
 		if (activity instanceof SearchActivity) {
-			SearchActivity homeActivity = (SearchActivity) activity;
-			homeActivity.updateTotalCountText(1, totalCount);
+			((SearchActivity) activity).updateTotalCountText(1, totalCount);
 		}
 	}
 	

@@ -25,7 +25,6 @@ public class SearchFragmentPeiSongZhong$1 implements PullToRefreshBase.OnRefresh
     public final SearchFragmentPeiSongZhong fragment;
 
     public SearchFragmentPeiSongZhong$1(SearchFragmentPeiSongZhong fragment) {
-        super();
         IncrementalChange change = $change;
         // Assigned before the $change check, so the fragment reference is in place even when the
         // constructor body is replaced.

@@ -28,8 +28,7 @@ public class StoreChangeFragment2$2 extends RequestCallBack {
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonUtils result) {
         if (result.getCode() == 100) {
-            StoreChangeBean temp = new StoreChangeBean();
-            ArrayList<StoreChangeBean> datas = (ArrayList<StoreChangeBean>) result.getEntityList("data", "content", temp);
+            ArrayList<StoreChangeBean> datas = (ArrayList<StoreChangeBean>) result.getEntityList("data", "content", new StoreChangeBean());
             if (datas != null) {
                 //1.把新数据添加到list末尾
                 //2.刷新adapter

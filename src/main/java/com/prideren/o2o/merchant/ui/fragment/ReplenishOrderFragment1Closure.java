@@ -27,21 +27,21 @@ public class ReplenishOrderFragment1Closure extends RequestCallBack {
     public ReplenishOrderFragment1Closure(ReplenishOrderFragment1 fragment, Context context) {
         super(context);
         this.fragment = fragment;
-        IncrementalChange localIncrementalChange = ReplenishOrderFragment1Closure.$change;
-        if (localIncrementalChange != null)
-            localIncrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishOrderFragment1$1;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishOrderFragment1;Landroid/content/Context;)V", new Object[]{this, fragment, context});
+        IncrementalChange change = ReplenishOrderFragment1Closure.$change;
+        if (change != null)
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/ReplenishOrderFragment1$1;Lcom/prideren/o2o/merchant/ui/fragment/ReplenishOrderFragment1;Landroid/content/Context;)V", new Object[]{this, fragment, context});
     }
 
     public void onStart(java.lang.String url) {
-        IncrementalChange localIncrementalChange = ReplenishOrderFragment1Closure.$change;
-        if (localIncrementalChange != null)
-            localIncrementalChange.access$dispatch("onStart.(Ljava/lang/String;)V", new Object[]{this, url});
+        IncrementalChange change = ReplenishOrderFragment1Closure.$change;
+        if (change != null)
+            change.access$dispatch("onStart.(Ljava/lang/String;)V", new Object[]{this, url});
     }
 
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
-        IncrementalChange localIncrementalChange = ReplenishOrderFragment1Closure.$change;
-        if (localIncrementalChange != null)
-            localIncrementalChange.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, new Integer(statusCode), headers, response});
+        IncrementalChange change = ReplenishOrderFragment1Closure.$change;
+        if (change != null)
+            change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, new Integer(statusCode), headers, response});
         else if (response.getCode() == 100) {
             // 用查到的补货单替换列表
             ArrayList<ReplenishOrderBean> orders = (ArrayList<ReplenishOrderBean>) response.getEntityList("data", "content", new ReplenishOrderBean());
@@ -57,9 +57,9 @@ public class ReplenishOrderFragment1Closure extends RequestCallBack {
     }
 
     public void onFailure(int statusCode, Header[] headers, java.lang.String response, java.lang.Throwable throwable) {
-        IncrementalChange localIncrementalChange = ReplenishOrderFragment1Closure.$change;
-        if (localIncrementalChange != null)
-            localIncrementalChange.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, new Integer(statusCode), headers, response, throwable});
+        IncrementalChange change = ReplenishOrderFragment1Closure.$change;
+        if (change != null)
+            change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, new Integer(statusCode), headers, response, throwable});
     }
 
     // Instant Run hook: invokes a superclass method chosen by its signature string.

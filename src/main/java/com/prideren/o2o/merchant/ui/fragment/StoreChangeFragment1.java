@@ -46,13 +46,13 @@ public class StoreChangeFragment1 extends ParentFragment implements View.OnClick
     private TextView maketruereceive;
     private String data;
 
-    public static StoreChangeFragment1 newInstance(String id)
+    public static StoreChangeFragment1 newInstance(String storeId)
     {
-        StoreChangeFragment1 f = new StoreChangeFragment1();
-        Bundle b = new Bundle();
-        b.putString("storeId", id);
-        f.setArguments(b);
-        return f;
+        StoreChangeFragment1 fragment = new StoreChangeFragment1();
+        Bundle args = new Bundle();
+        args.putString("storeId", storeId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -162,10 +162,9 @@ public class StoreChangeFragment1 extends ParentFragment implements View.OnClick
             protected ArrayList<StoreBean> parseData(JSONArray data)
             {
                 Gson gson = new Gson();
-                ArrayList<StoreBean> list = gson.fromJson(data.toString(), new TypeToken<ArrayList<StoreBean>>()
+                return gson.fromJson(data.toString(), new TypeToken<ArrayList<StoreBean>>()
                 {
                 }.getType());
-                return list;
             }
 
             @Override
@@ -205,10 +204,9 @@ public class StoreChangeFragment1 extends ParentFragment implements View.OnClick
             protected ArrayList<StoreBean> parseData(JSONArray data)
             {
                 Gson gson = new Gson();
-                ArrayList<StoreBean> list = gson.fromJson(data.toString(), new TypeToken<ArrayList<StoreBean>>()
+                return gson.fromJson(data.toString(), new TypeToken<ArrayList<StoreBean>>()
                 {
                 }.getType());
-                return list;
             }
 
             @Override
@@ -316,10 +314,9 @@ public class StoreChangeFragment1 extends ParentFragment implements View.OnClick
                 try
                 {
                     Gson gson = new Gson();
-                    JSONObject list = gson.fromJson(data.get(0).toString(), new TypeToken<JSONObject>()
+                    return gson.fromJson(data.get(0).toString(), new TypeToken<JSONObject>()
                     {
                     }.getType());
-                    return list;
                 }
                 catch (JSONException e)
                 {

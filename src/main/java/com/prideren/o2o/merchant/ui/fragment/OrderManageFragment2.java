@@ -108,8 +108,7 @@ public class OrderManageFragment2 extends ParentFragment {
 		// 刷新时从第一页开始
 		pageIndex = 1;
 
-		String status = "待配送";
-		params.put("status", status);
+		params.put("status", "待配送");
 		params.put("pageIndex", pageIndex);
 		params.put("pageSize", 20);
 
@@ -142,8 +141,7 @@ public class OrderManageFragment2 extends ParentFragment {
 		RFRequestParams params = RequestParamsBuilder.buildRequestParams(getActivity());
 		pageIndex = pageIndex + 1;
 
-		String status = "待配送";
-		params.put("status", status);
+		params.put("status", "待配送");
 
 		params.put("pageIndex", pageIndex);
 		params.put("pageSize", 20);

@@ -65,8 +65,7 @@ public class SearchFragmentPeiSongZhong$2 extends RequestCallBack {
             Object args[] = new Object[5];
             args[0] = this;
             // The status code is boxed because it travels in the Object array.
-            Integer code = new Integer(statusCode);
-            args[1] = code;
+            args[1] = new Integer(statusCode);
             args[2] = headers;
             args[3] = response;
             args[4] = error;
@@ -102,8 +101,7 @@ public class SearchFragmentPeiSongZhong$2 extends RequestCallBack {
         if (change != null) {
             Object args[] = new Object[4];
             args[0] = this;
-            Integer code = new Integer(statusCode);
-            args[1] = code;
+            args[1] = new Integer(statusCode);
             args[2] = headers;
             args[3] = response;
             change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", args);

@@ -191,11 +191,11 @@ public class OrderManageFragment2 extends ParentFragment {
 	/**
 	 * 下拉加载更多数据
 	 */
-	final void setDatamore(ArrayList<OrderBean> orderm) {
+	final void setDatamore(ArrayList<OrderBean> orders) {
 
-		if (orderm == null || orderm.size() == 0) {
+		if (orders == null || orders.size() == 0) {
 		} else {
-			mList.addAll(orderm);
+			mList.addAll(orders);
 			mAdapter.setList(mList);
 			mAdapter.notifyDataSetChanged();
 		}

@@ -160,12 +160,12 @@ public class OrderManageFragment4 extends ParentFragment {
                 });
     }
 
-    final void setData(ArrayList<OrderBean> mList) {
+    final void setData(ArrayList<OrderBean> list) {
         if (this.mList != null) {
             this.mList.clear();
         }
-        if (mList != null) {
-            this.mList = mList;
+        if (list != null) {
+            this.mList = list;
         }
         mAdapter.setList(this.mList);
         mAdapter.notifyDataSetChanged();

@@ -197,20 +197,20 @@ public class ReplenishManageFragment2 extends ParentFragment implements View.OnC
     }
 
     /*******数据解析，刷新******/
-    final void setData(ArrayList<InventoryQueryBean> object) {
+    final void setData(ArrayList<InventoryQueryBean> list) {
 
         if (null != mList)
             mList.clear();
-        if (null != object)
-            mList = object;
+        if (null != list)
+            mList = list;
         mAdapter.setList(mList);
         mAdapter.notifyDataSetChanged();
     }
 
     /*******数据解析，增加******/
-    final void setDatamore(ArrayList<InventoryQueryBean> object) {
-        if (null != object && object.size() != 0) {
-            mList.addAll(object);
+    final void setDatamore(ArrayList<InventoryQueryBean> list) {
+        if (null != list && list.size() != 0) {
+            mList.addAll(list);
             mAdapter.setList(mList);
             mAdapter.notifyDataSetChanged();
         }

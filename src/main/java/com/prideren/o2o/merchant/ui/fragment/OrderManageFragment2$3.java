@@ -24,24 +24,24 @@ import org.apache.http.HttpResponse;
 public class OrderManageFragment2$3 extends RequestCallBack {
     public static IncrementalChange $change;
 
-    public final OrderManageFragment2 this$0;
+    public final OrderManageFragment2 fragment;
 
-    public OrderManageFragment2$3(OrderManageFragment2 this$0, Context context) {
-        super(dispatchInitArgs(this$0, context));
-        this.this$0 = this$0;
+    public OrderManageFragment2$3(OrderManageFragment2 fragment, Context context) {
+        super(dispatchInitArgs(fragment, context));
+        this.fragment = fragment;
         IncrementalChange change = $change;
         if (change != null) {
-            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2$3;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;Landroid/content/Context;)V", new Object[] { this, this$0, context });
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2$3;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;Landroid/content/Context;)V", new Object[] { this, fragment, context });
         }
     }
 
     // Runs the Instant Run constructor-argument hook before the super constructor and returns the context to use.
-    private static Context dispatchInitArgs(OrderManageFragment2 this$0, Context context) {
+    private static Context dispatchInitArgs(OrderManageFragment2 fragment, Context context) {
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[3];
             args[0] = args;
-            args[1] = this$0;
+            args[1] = fragment;
             args[2] = context;
             change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/fragment/OrderManageFragment2;Landroid/content/Context;)Ljava/lang/Object;", args);
             context = (Context) args[2];
@@ -51,47 +51,47 @@ public class OrderManageFragment2$3 extends RequestCallBack {
 
     public void onStart(String url)
     {
-        if ((IncrementalChange) $change != null) {
-            ((IncrementalChange) $change).access$dispatch("onStart.(Ljava/lang/String;)V", new Object[] { this, url });
+        if ($change != null) {
+            $change.access$dispatch("onStart.(Ljava/lang/String;)V", new Object[] { this, url });
         }
     }
 
     public void onSuccess(int statusCode, Header[] headers, JsonUtils json)
     {
-        if ((IncrementalChange) $change != null) {
-            ((IncrementalChange) $change).access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[] { this, new Integer(statusCode), headers, json });
+        if ($change != null) {
+            $change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[] { this, new Integer(statusCode), headers, json });
         }
         else {
-            this.this$0.mPullToRefresh.onRefreshComplete();
+            this.fragment.listView.onRefreshComplete();
             if (json.getCode() == 100) {
                 ArrayList<OrderBean> list = (ArrayList<OrderBean>) json.getEntityList("data", "content",
                         new OrderBean());
-                this.this$0.refreshOrders(list);
+                this.fragment.refreshOrders(list);
                 if (list != null) {
                     if (list.size() >= 20) {
-                        this.this$0.mPullToRefresh.setMode(PullToRefreshBase.Mode.BOTH);
+                        this.fragment.listView.setMode(PullToRefreshBase.Mode.BOTH);
                     }
                     else {
-                        this.this$0.mPullToRefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                        this.fragment.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
                 }
                 else {
-                    this.this$0.mPullToRefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    this.fragment.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
 
             }
             else {
-                this.this$0.mPullToRefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                this.fragment.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
         }
     }
 
-    public void onFailure(int statusCode, Header[] headers, String json, Throwable errMsg) {
-        if ((IncrementalChange)$change != null) {
-            ((IncrementalChange) $change).access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[] { this, new Integer(statusCode), headers, json, errMsg });
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
+        if ($change != null) {
+            $change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[] { this, new Integer(statusCode), headers, response, error });
         }
         else {
-            this.this$0.mPullToRefresh.onRefreshComplete();
+            this.fragment.listView.onRefreshComplete();
             UHelper.showToast(mContext, mContext.getString(R.string.net_erro));
         }
     }

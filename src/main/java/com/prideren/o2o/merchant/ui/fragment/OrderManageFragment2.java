@@ -25,7 +25,6 @@ import java.util.ArrayList;
 public class OrderManageFragment2 extends ParentFragment {
 	// 下拉进行刷新
 	PullToRefreshListView listView;
-	PullToRefreshListView mPullToRefresh;
 	View view;
 	private ArrayList<OrderBean> mList = new ArrayList<OrderBean>();
 	private OrderManageFragmentAdapter mAdapter;
@@ -36,8 +35,7 @@ public class OrderManageFragment2 extends ParentFragment {
 	 * @return A new instance of fragment OrderManageFragment2.
 	 */
 	public static OrderManageFragment2 newInstance() {
-		OrderManageFragment2 orderManageFragment = new OrderManageFragment2();
-		return orderManageFragment;
+		return new OrderManageFragment2();
 	}
 
 	public OrderManageFragment2() {
@@ -80,7 +78,6 @@ public class OrderManageFragment2 extends ParentFragment {
 		// 找到需要下拉刷新的listview
 
 		listView = (PullToRefreshListView) mContentview.findViewById(R.id.ordermanagefragment);
-		mPullToRefresh = listView;
 		mAdapter = new OrderManageFragmentAdapter(getActivity());
 		mAdapter.setList(mList);
 		listView.setAdapter(mAdapter);
@@ -111,8 +108,7 @@ public class OrderManageFragment2 extends ParentFragment {
 		// 刷新时从第一页开始
 		pageIndex = 1;
 
-		String status = "待配送";
-		params.put("status", status);
+		params.put("status", "待配送");
 		params.put("pageIndex", pageIndex);
 		params.put("pageSize", 20);
 
@@ -145,8 +141,7 @@ public class OrderManageFragment2 extends ParentFragment {
 		RFRequestParams params = RequestParamsBuilder.buildRequestParams(getActivity());
 		pageIndex = pageIndex + 1;
 
-		String status = "待配送";
-		params.put("status", status);
+		params.put("status", "待配送");
 
 		params.put("pageIndex", pageIndex);
 		params.put("pageSize", 20);
@@ -196,11 +191,11 @@ public class OrderManageFragment2 extends ParentFragment {
 	/**
 	 * 下拉加载更多数据
 	 */
-	final void setDatamore(ArrayList<OrderBean> orderm) {
+	final void setDatamore(ArrayList<OrderBean> orders) {
 
-		if (orderm == null || orderm.size() == 0) {
+		if (orders == null || orders.size() == 0) {
 		} else {
-			mList.addAll(orderm);
+			mList.addAll(orders);
 			mAdapter.setList(mList);
 			mAdapter.notifyDataSetChanged();
 		}

@@ -33,18 +33,13 @@ public class OrderManageFragment4 extends ParentFragment {
     ArrayList<OrderBean> mList;
     OrderManageFragmentAdapter mAdapter;
     private int pageIndex = 1;
-    // the same list view, orders and adapter under the names OrderManageFragment4$3 uses
-    PullToRefreshListView pullToRefreshView;
-    ArrayList<OrderBean> orderList;
-    OrderManageFragmentAdapter orderAdapter;
 
     public OrderManageFragment4() {
     }
 
 
     public static OrderManageFragment4 newInstance() {
-        OrderManageFragment4 fragement = new OrderManageFragment4();
-        return fragement;
+        return new OrderManageFragment4();
     }
 
     @Override
@@ -79,8 +74,6 @@ public class OrderManageFragment4 extends ParentFragment {
         mAdapter.setList(mList);
         listView.setAdapter(mAdapter);
         listView.setEmptyView(view);
-        pullToRefreshView = listView;
-        orderAdapter = mAdapter;
         listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
@@ -167,16 +160,15 @@ public class OrderManageFragment4 extends ParentFragment {
                 });
     }
 
-    final void setData(ArrayList<OrderBean> mList) {
+    final void setData(ArrayList<OrderBean> list) {
         if (this.mList != null) {
             this.mList.clear();
         }
-        if (mList != null) {
-            this.mList = mList;
+        if (list != null) {
+            this.mList = list;
         }
         mAdapter.setList(this.mList);
         mAdapter.notifyDataSetChanged();
-        orderList = this.mList;
     }
     public void refresh(){
         mAdapter.notifyDataSetChanged();

@@ -38,8 +38,6 @@ public class ReplenishManageFragment1 extends ParentFragment implements View.OnC
     private int pageIndex = 1;
     int pageSize = 20;
     private String data;
-    /** StoreListCallBack 用的列表名 (= listView) */
-    PullToRefreshListView partStorePull;
 
     // ReplenishManageFragment1$1, $2, $4 用的访问方法
     static void access$000(ReplenishManageFragment1 fragment) {
@@ -104,7 +102,6 @@ public class ReplenishManageFragment1 extends ParentFragment implements View.OnC
 
     private void init() {
         listView = (PullToRefreshListView) mContentView.findViewById(R.id.ordermanagefragment);
-        partStorePull = listView;
         maketruereceive = (TextView) mContentView.findViewById(R.id.maketruereceive);
         maketruereceive.setText(getString(R.string.yw_maketrue_buhuo));
 
@@ -124,7 +121,7 @@ public class ReplenishManageFragment1 extends ParentFragment implements View.OnC
 
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                // 修正: 下拉刷新库没有 isHeaderShown(), 用当前刷新方向判断
+                // 用当前刷新方向区分下拉刷新和上拉加载
                 if (refreshView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {// 下拉刷新
                     getNew();
                 } else {// 上拉加载更多
@@ -258,7 +255,7 @@ public class ReplenishManageFragment1 extends ParentFragment implements View.OnC
             @Override
             public void onCallBackSuccess(String successData) {
                 Toast.makeText(getActivity(),successData,Toast.LENGTH_SHORT).show();
-                // 修正: 提交成功后 +/- 的数量清零 (同 ReplenishManageFragment1$4), 否则再点一次会重复申请
+                // 提交成功后 +/- 的数量清零 (同 ReplenishManageFragment1$4), 否则再点一次会重复申请
                 for (StoreBean bean : mList) {
                     bean.setChangenum(0);
                 }

@@ -23,18 +23,18 @@ public class SearchFragmentDaiQiangDan$1 extends Handler {
 			// enabled once its countdown reaches zero.
 			if ((this.fragment.mlist != null)
 					&& (this.fragment.mlist.size() != 0)) {
-				final Iterator<OrderBean> localIterator = this.fragment.mlist
+				final Iterator<OrderBean> iterator = this.fragment.mlist
 						.iterator();
-				while (localIterator.hasNext()) {
-					final OrderBean ob = localIterator.next();
+				while (iterator.hasNext()) {
+					final OrderBean ob = iterator.next();
 					final int time = ob.getExpireInSecond() - 1;
 					if (time <= 0) {
 						ob.setIsenable(true);
 						ob.setExpireInSecond(0);
-						this.fragment.orderAdapter.notifyDataSetChanged();
+						this.fragment.mAdapter.notifyDataSetChanged();
 					} else {
 						ob.setExpireInSecond(time);
-						this.fragment.orderAdapter.notifyDataSetChanged();
+						this.fragment.mAdapter.notifyDataSetChanged();
 					}
 				}
 			}

@@ -44,10 +44,6 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
     private static final String ARG_PARAM2 = "param2";
 	PullToRefreshListView dingdan_listView;
     DaiQiangDingDanAdapter mAdapter;
-    // the same list view and adapter under the names this fragment's helper files use
-    PullToRefreshListView mpullrefershlist;
-    DaiQiangDingDanAdapter adapter;
-    DaiQiangDingDanAdapter orderAdapter;
     private boolean isLook = false;
     private ArrayList<DingDan> qlist = new ArrayList<>();
     public ArrayList<OrderBean> mlist = new ArrayList<OrderBean>();
@@ -142,10 +138,7 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
     	mAdapter = new DaiQiangDingDanAdapter(getActivity(), this);
     	mAdapter.setList(mlist);
     	dingdan_listView.setAdapter(mAdapter);
-    	mpullrefershlist = dingdan_listView;
-    	adapter = mAdapter;
-    	orderAdapter = mAdapter;
-    	// its listener (the pull-to-refresh library has no isHeaderShown; a pull down always shows the header)
+    	// pull down reloads, pull up loads the next page
     	dingdan_listView.setOnRefreshListener(new SearchFragmentDaiQiangDan$2(this));
     	dingdan_listView.setOnItemClickListener(this);
     	View view = LayoutInflater.from(getActivity()).inflate(R.layout.no_daiqiangdingdan, null);
@@ -180,7 +173,7 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
 		params.put("pageSize", 20);
 		params.put("lng", SessionManager.longitude+"");
 		params.put("lat", SessionManager.latitude+"");
-		params.put("status", "待抢单"); // was 配送中: the orders in delivery, not the ones to grab
+		params.put("status", "待抢单");
 		params.put("orderNumber", mDdh);
 		params.put("phone", mDianHua);
 		params.put("payTime", mShiJian);
@@ -220,7 +213,7 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
 		params.put("pageSize", 20);
 		params.put("lng", SessionManager.longitude+"");
 		params.put("lat", SessionManager.latitude+"");
-		params.put("status", "待抢单"); // was 配送中: the orders in delivery, not the ones to grab
+		params.put("status", "待抢单");
 		params.put("orderNumber", mDdh);
 		params.put("phone", mDianHua);
 		params.put("payTime", mShiJian);
@@ -381,8 +374,7 @@ public class SearchFragmentDaiQiangDan extends ParentFragment implements OnItemC
 	final void updateTotalCountText(String totalCount) {
 		Activity activity = getActivity();
 		if (activity instanceof SearchActivity) {
-			SearchActivity homeActivity = (SearchActivity) activity;
-			homeActivity.updateTotalCountText(1, totalCount);
+			((SearchActivity) activity).updateTotalCountText(1, totalCount);
 		}
 	}
 	

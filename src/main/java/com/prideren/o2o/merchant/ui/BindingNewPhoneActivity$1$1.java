@@ -8,15 +8,15 @@ import com.prideren.o2o.merchant.R;
 
 public class BindingNewPhoneActivity$1$1 extends CountDownTimer {
     public static IncrementalChange $change;
-    public final BindingNewPhoneActivity$1 this$1;
+    public final BindingNewPhoneActivity$1 callback;
 
-    public BindingNewPhoneActivity$1$1(BindingNewPhoneActivity$1 this$1, long millisInFuture, long countDownInterval) {
+    public BindingNewPhoneActivity$1$1(BindingNewPhoneActivity$1 callback, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        this.this$1 = this$1;
+        this.callback = callback;
         if ($change != null) {
             Object[] args = new Object[4];
             args[0] = this;
-            args[1] = this$1;
+            args[1] = callback;
             args[2] = new Long(millisInFuture);
             args[3] = new Long(countDownInterval);
             $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$1$1;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$1;JJ)V", args);
@@ -28,8 +28,8 @@ public class BindingNewPhoneActivity$1$1 extends CountDownTimer {
         if (($change instanceof IncrementalChange)) {
             $change.access$dispatch("onTick.(J)V", this, new Long(millisUntilFinished));
         } else {
-            BindingNewPhoneActivity.access$000(this.this$1.this$0).setEnabled(false);
-            BindingNewPhoneActivity.access$000(this.this$1.this$0).setText("(" + millisUntilFinished / 1000L + ")");
+            BindingNewPhoneActivity.access$000(this.callback.activity).setEnabled(false);
+            BindingNewPhoneActivity.access$000(this.callback.activity).setText("(" + millisUntilFinished / 1000L + ")");
         }
     }
 
@@ -38,8 +38,8 @@ public class BindingNewPhoneActivity$1$1 extends CountDownTimer {
         if (($change instanceof IncrementalChange)) {
             $change.access$dispatch("onFinish.()V", this);
         } else {
-            BindingNewPhoneActivity.access$000(this.this$1.this$0).setEnabled(true);
-            BindingNewPhoneActivity.access$000(this.this$1.this$0).setText(R.string.yw_send_authcode);
+            BindingNewPhoneActivity.access$000(this.callback.activity).setEnabled(true);
+            BindingNewPhoneActivity.access$000(this.callback.activity).setText(R.string.yw_send_authcode);
         }
     }
 

@@ -18,15 +18,15 @@ import org.apache.http.HttpResponse;
 
 public class BindingNewPhoneActivity$1 extends RequestCallBack {
     public static IncrementalChange $change;
-    public final BindingNewPhoneActivity this$0;
+    public final BindingNewPhoneActivity activity;
 
-    public BindingNewPhoneActivity$1(BindingNewPhoneActivity this$0, Context context) {
+    public BindingNewPhoneActivity$1(BindingNewPhoneActivity activity, Context context) {
         super(context);
-        this.this$0 = this$0;
+        this.activity = activity;
         if ($change != null) {
             Object[] args = new Object[3];
             args[0] = this;
-            args[1] = this$0;
+            args[1] = activity;
             args[2] = context;
             $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$1;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;Landroid/content/Context;)V", args);
         }

@@ -43,7 +43,7 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
      * Enclosing activity, used as the toast context and closed on success; it is assigned before
      * any forwarding, so a forwarded constructor body already sees it.
      */
-    public final BindingNewPhoneActivity this$0;
+    public final BindingNewPhoneActivity activity;
 
     /**
      * Java requires super(context) to run first, so the activity is stored and $change consulted
@@ -54,8 +54,7 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
         super(context);
         IncrementalChange change = $change;
 
-        // activityAssigned(activity) 无处定义, 已删去: this$0 在下一行赋值
-        this.this$0 = activity;
+        this.activity = activity;
 
         // 存在增量补丁时，由补丁处理构造参数和构造体
         if(change != null) {
@@ -66,7 +65,7 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
             start[1] = activity;
             start[2] = context;
             change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;Landroid/content/Context;)Ljava/lang/Object;", start);
-            // The arguments are read back because init$args may have replaced them; this$0 keeps
+            // The arguments are read back because init$args may have replaced them; the field keeps
             // the original activity, so a replacement reaches only the init$body call below.
             activity = (BindingNewPhoneActivity)start[1];
             context = (Context)start[2];
@@ -99,10 +98,10 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
             // first slot is this instance.
             change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V",new Object[]{this,Integer.valueOf(statusCode),headers,reqInfo});
         } else if(reqInfo.getCode() == 100) {
-            UHelper.showToast(this.this$0, reqInfo.getMsg());
-            this.this$0.finish();
+            UHelper.showToast(this.activity, reqInfo.getMsg());
+            this.activity.finish();
         } else {
-            UHelper.showToast(this.this$0, reqInfo.getMsg());
+            UHelper.showToast(this.activity, reqInfo.getMsg());
         }
 
     }
@@ -116,7 +115,7 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
         } else {
             // statusCode, errorResponse and e are not used, so every failure, whatever its HTTP
             // status, shows the same net_erro string from the activity's resources.
-            UHelper.showToast(this.this$0, this.this$0.getString(R.string.net_erro));
+            UHelper.showToast(this.activity, this.activity.getString(R.string.net_erro));
         }
 
     }
@@ -126,9 +125,9 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
         // A super call must come first, so the Context for it is picked by the static helper
         // constructorContext before any field is set.
         super(constructorContext(args));
-        // this$0 is taken from args[1] only when the signature in args[0] has hash -871006044; for
+        // The field is taken from args[1] only when the signature in args[0] has hash -871006044; for
         // the other signature accepted by constructorContext it stays null.
-        this.this$0 = ((String) args[0]).hashCode() == -871006044 ? (BindingNewPhoneActivity) args[1] : null;
+        this.activity = ((String) args[0]).hashCode() == -871006044 ? (BindingNewPhoneActivity) args[1] : null;
     }
 
     // 按构造方法签名取出父类构造所需的 Context

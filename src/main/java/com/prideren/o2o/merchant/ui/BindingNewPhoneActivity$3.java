@@ -21,17 +21,17 @@ public class BindingNewPhoneActivity$3 implements DialogInterface.OnClickListene
     /**
      * Activity finished by onClick; assigned before any forwarding.
      */
-    public final BindingNewPhoneActivity this$0;
+    public final BindingNewPhoneActivity activity;
 
     public BindingNewPhoneActivity$3(BindingNewPhoneActivity activity) {
         IncrementalChange change = $change ;
 
-        this.this$0 = activity;
+        this.activity = activity;
 
         // 存在增量补丁时，由补丁处理构造参数和构造体
         if(change != null) {
             // Slot 0 is the array itself and slot 1 the activity. init$args may replace the
-            // activity, and it is read back before init$body; this$0 keeps the original.
+            // activity, and it is read back before init$body; the field keeps the original.
             Object[] start = new Object[2];
             start[0] = start;
             start[1] = activity;
@@ -51,15 +51,15 @@ public class BindingNewPhoneActivity$3 implements DialogInterface.OnClickListene
         if(change != null) {
             change.access$dispatch("onClick.(Landroid/content/DialogInterface;I)V",new Object[]{this,dialog,Integer.valueOf(which)});
         } else {
-            this.this$0.finish();
+            this.activity.finish();
         }
     }
 
     // 增量补丁使用的构造方法，args[0] 为要执行的构造方法签名
     BindingNewPhoneActivity$3(Object[] args, InstantReloadException unused) {
         // The superclass is Object, so no argument needs choosing for a super call and the helper
-        // only supplies this$0.
-        this.this$0 = constructorActivity(args);
+        // only supplies the activity field.
+        this.activity = constructorActivity(args);
     }
 
     // 按构造方法签名取出外部界面参数
@@ -67,7 +67,7 @@ public class BindingNewPhoneActivity$3 implements DialogInterface.OnClickListene
         try {
             String signature = (String) args[0];
             // Hash 336492645 takes the activity from args[1]; hash -1968665286 accepts the
-            // signature but leaves this$0 null; any other hash throws InstantReloadException,
+            // signature but leaves the field null; any other hash throws InstantReloadException,
             // which is passed on unwrapped through rethrow$.
             switch (signature.hashCode()) {
                 case -1968665286:

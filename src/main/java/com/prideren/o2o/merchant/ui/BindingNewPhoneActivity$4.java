@@ -23,17 +23,17 @@ public class BindingNewPhoneActivity$4 implements DialogInterface.OnClickListene
     /**
      * Activity used as the Intent's source and as the one finished after the login screen starts.
      */
-    public final BindingNewPhoneActivity this$0;
+    public final BindingNewPhoneActivity activity;
 
     public BindingNewPhoneActivity$4(BindingNewPhoneActivity activity) {
         IncrementalChange change = $change;
 
-        this.this$0 = activity;
+        this.activity = activity;
 
         // 存在增量补丁时，由补丁处理构造参数和构造体
         if(change != null) {
             // init$args may replace the activity held in slot 1, so it is read back before
-            // init$body; this$0 keeps the original.
+            // init$body; the field keeps the original.
             Object[] start = new Object[2];
             start[0] = start;
             start[1] = activity;
@@ -51,22 +51,22 @@ public class BindingNewPhoneActivity$4 implements DialogInterface.OnClickListene
         if(change != null) {
             change.access$dispatch("onClick.(Landroid/content/DialogInterface;I)V",new Object[]{this,dialog,Integer.valueOf(which)});
         } else {
-            Intent intent = new Intent(this.this$0, MerchantsLoginActivity.class);
+            Intent intent = new Intent(this.activity, MerchantsLoginActivity.class);
             // setFlags replaces any flags already on the Intent; clearing the task takes effect
             // only together with the new-task flag.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            // startActivity runs before finish, with this$0 as the context, so the login screen is
+            // startActivity runs before finish, with the activity field as the context, so the login screen is
             // requested while this activity is still open.
-            this.this$0.startActivity(intent);
-            this.this$0.finish();
+            this.activity.startActivity(intent);
+            this.activity.finish();
         }
     }
 
     // 增量补丁使用的构造方法，args[0] 为要执行的构造方法签名
     BindingNewPhoneActivity$4(Object[] args, InstantReloadException unused) {
-        // Object is the superclass, so there is no super argument to choose; only this$0 is
+        // Object is the superclass, so there is no super argument to choose; only the activity field is
         // derived from args.
-        this.this$0 = constructorActivity(args);
+        this.activity = constructorActivity(args);
     }
 
     // 按构造方法签名取出外部界面参数
@@ -74,7 +74,7 @@ public class BindingNewPhoneActivity$4 implements DialogInterface.OnClickListene
         try {
             String signature = (String) args[0];
             // Hash 616842534 takes the activity from args[1]; hash -1968665286 is accepted but
-            // leaves this$0 null; other hashes throw InstantReloadException, which the catch
+            // leaves the field null; other hashes throw InstantReloadException, which the catch
             // passes on through rethrow$.
             switch (signature.hashCode()) {
                 case -1968665286:

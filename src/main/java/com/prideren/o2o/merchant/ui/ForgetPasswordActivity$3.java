@@ -11,30 +11,30 @@ import org.apache.http.Header;
 
 public class ForgetPasswordActivity$3 extends RequestCallBack {
 
-    public final /* synthetic */ ForgetPasswordActivity this$0;
+    public final ForgetPasswordActivity activity;
 
-    public ForgetPasswordActivity$3(ForgetPasswordActivity this$0, Context context) {
+    public ForgetPasswordActivity$3(ForgetPasswordActivity activity, Context context) {
         super(context);
-        this.this$0 = this$0;
+        this.activity = activity;
     }
 
     @Override
     public void onStart(String uri) {
-        this.this$0.getSmsCode().setEnabled(false);
+        this.activity.getSmsCode().setEnabled(false);
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
-        this.this$0.getSmsCode().setEnabled(true);
+        this.activity.getSmsCode().setEnabled(true);
         if (response.getCode() == 100) {
             return;
         }
-        UHelper.showToast(this.this$0, response.getMsg());
+        UHelper.showToast(this.activity, response.getMsg());
     }
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
-        this.this$0.getSmsCode().setEnabled(true);
-        UHelper.showToast(this.this$0, this.this$0.getString(R.string.net_erro));
+        this.activity.getSmsCode().setEnabled(true);
+        UHelper.showToast(this.activity, this.activity.getString(R.string.net_erro));
     }
 }

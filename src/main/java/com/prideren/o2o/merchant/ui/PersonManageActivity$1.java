@@ -28,15 +28,15 @@ public class PersonManageActivity$1 implements PullToRefreshBase.OnRefreshListen
      * Activity that receives both refresh callbacks; it is final, so it is set once in the
      * constructor.
      */
-    public final PersonManageActivity this$0;
+    public final PersonManageActivity activity;
 
-    public PersonManageActivity$1(PersonManageActivity this$0) {
+    public PersonManageActivity$1(PersonManageActivity activity) {
         IncrementalChange change = $change;
         // Assigned before the hook check, so the field is filled even when the constructor body is
         // dispatched to the hook.
-        this.this$0 = this$0;
+        this.activity = activity;
         if (change != null) {
-            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/PersonManageActivity$1;Lcom/prideren/o2o/merchant/ui/PersonManageActivity;)V", this, this$0);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/PersonManageActivity$1;Lcom/prideren/o2o/merchant/ui/PersonManageActivity;)V", this, activity);
         }
     }
 
@@ -47,7 +47,7 @@ public class PersonManageActivity$1 implements PullToRefreshBase.OnRefreshListen
         } else {
             // Passes the activity, not the refresh view; the refreshView argument is used only
             // when the call is dispatched to the hook.
-            PersonManageActivity.access$000(this$0);
+            PersonManageActivity.access$000(activity);
         }
     }
 
@@ -58,7 +58,7 @@ public class PersonManageActivity$1 implements PullToRefreshBase.OnRefreshListen
         } else {
             // Same shape as the pull-down path but goes through access$100; which accessor runs
             // depends only on the gesture direction the library reports.
-            PersonManageActivity.access$100(this$0);
+            PersonManageActivity.access$100(activity);
         }
     }
 

@@ -43,16 +43,16 @@ public class PersonManageActivity$2 extends RequestCallBack {
     /**
      * Enclosing activity whose dialog, refresh view and accessors every callback uses.
      */
-    public final PersonManageActivity this$0;
+    public final PersonManageActivity activity;
 
-    public PersonManageActivity$2(PersonManageActivity this$0, Context context) {
+    public PersonManageActivity$2(PersonManageActivity activity, Context context) {
         // super(context) must run first, as Java requires. The context goes to RequestCallBack,
         // and the activity reference is kept separately.
         super(context);
         IncrementalChange change = $change;
-        this.this$0 = this$0;
+        this.activity = activity;
         if (change != null) {
-            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/PersonManageActivity$2;Lcom/prideren/o2o/merchant/ui/PersonManageActivity;Landroid/content/Context;)V", this, this$0, context);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/PersonManageActivity$2;Lcom/prideren/o2o/merchant/ui/PersonManageActivity;Landroid/content/Context;)V", this, activity, context);
         }
     }
 
@@ -63,7 +63,7 @@ public class PersonManageActivity$2 extends RequestCallBack {
         } else {
             // The url argument is not used here; it only travels to the hook when the call is
             // dispatched.
-            this$0.showLoadingDialog();
+            activity.showLoadingDialog();
         }
     }
 
@@ -76,7 +76,7 @@ public class PersonManageActivity$2 extends RequestCallBack {
         }
         // Closed before the code check, so the dialog is gone even when the response carries a
         // code other than 100.
-        this$0.dismissLoadingDialog();
+        activity.dismissLoadingDialog();
         // Only code 100 updates the list. Any other code leaves the refresh view's mode as it was
         // and only ends its refreshing state.
         if (jsonUtils.getCode() == 100) {
@@ -85,24 +85,24 @@ public class PersonManageActivity$2 extends RequestCallBack {
             ArrayList<DeliverymanBean> list = (ArrayList<DeliverymanBean>) jsonUtils.getEntityList("data", new DeliverymanBean());
             // The list goes to the activity before the null check below, so access$200 receives it
             // even when it is null.
-            PersonManageActivity.access$200(this$0, list);
+            PersonManageActivity.access$200(activity, list);
             if (list != null) {
                 // A full batch keeps both directions open. If access$300 returns 10, then 10 or
                 // more entries set BOTH and pull-up stays enabled, while 9 entries set
                 // PULL_FROM_START and pull-up is turned off.
-                if (list.size() >= PersonManageActivity.access$300(this$0)) {
-                    PersonManageActivity.access$400(this$0).setMode(PullToRefreshBase.Mode.BOTH);
+                if (list.size() >= PersonManageActivity.access$300(activity)) {
+                    PersonManageActivity.access$400(activity).setMode(PullToRefreshBase.Mode.BOTH);
                 } else {
-                    PersonManageActivity.access$400(this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    PersonManageActivity.access$400(activity).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
             } else {
                 // A null list is treated like a short one, so only pull-down stays enabled.
-                PersonManageActivity.access$400(this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                PersonManageActivity.access$400(activity).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
             // Ends the view's refreshing state after the mode is set.
-            PersonManageActivity.access$400(this$0).onRefreshComplete();
+            PersonManageActivity.access$400(activity).onRefreshComplete();
         } else {
-            PersonManageActivity.access$400(this$0).onRefreshComplete();
+            PersonManageActivity.access$400(activity).onRefreshComplete();
         }
     }
 
@@ -114,10 +114,10 @@ public class PersonManageActivity$2 extends RequestCallBack {
         }
         // Same dialog cleanup as onSuccess. The status code, response text and throwable are not
         // examined, so every failure shows the same message.
-        this$0.dismissLoadingDialog();
+        activity.dismissLoadingDialog();
         // The message text comes from the activity's net_erro string resource.
-        UHelper.showToast(this$0, this$0.getString(R.string.net_erro));
-        PersonManageActivity.access$400(this$0).onRefreshComplete();
+        UHelper.showToast(activity, activity.getString(R.string.net_erro));
+        PersonManageActivity.access$400(activity).onRefreshComplete();
     }
 
     // Routes calls to superclass methods, selected by the hash of their signature.

@@ -18,15 +18,15 @@ import org.apache.http.Header;
 
 public class PersonManageActivityClosure3 extends RequestCallBack {
     public static IncrementalChange $change;
-    public final PersonManageActivity this$0;
+    public final PersonManageActivity activity;
 
 
-    public PersonManageActivityClosure3(final PersonManageActivity this$0, Context context){
+    public PersonManageActivityClosure3(final PersonManageActivity activity, Context context){
         super(context);
        final  IncrementalChange incrementalChange = PersonManageActivityClosure3.$change;
-        this.this$0 = this$0;
+        this.activity = activity;
         if (incrementalChange != null) {
-            incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/PersonManageActivity$3;Lcom/prideren/o2o/merchant/ui/PersonManageActivity;Landroid/content/Context;)V", new Object[]{this, this$0, context});
+            incrementalChange.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/PersonManageActivity$3;Lcom/prideren/o2o/merchant/ui/PersonManageActivity;Landroid/content/Context;)V", new Object[]{this, activity, context});
         }
     }
 
@@ -46,21 +46,21 @@ public class PersonManageActivityClosure3 extends RequestCallBack {
         }
         else if(response.getCode() == 100) {
               ArrayList<DeliverymanBean> list = (ArrayList) response.getEntityList("data", new DeliverymanBean());
-            PersonManageActivity.access$500(this.this$0, list);
+            PersonManageActivity.access$500(this.activity, list);
             if(list != null) {
-                if(list.size() < PersonManageActivity.access$300(this.this$0)) {
-                    PersonManageActivity.access$400(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                if(list.size() < PersonManageActivity.access$300(this.activity)) {
+                    PersonManageActivity.access$400(this.activity).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
                 } else {
-                    PersonManageActivity.access$400(this.this$0).setMode(PullToRefreshBase.Mode.BOTH);
+                    PersonManageActivity.access$400(this.activity).setMode(PullToRefreshBase.Mode.BOTH);
                 }
             }else{
-                PersonManageActivity.access$400(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                PersonManageActivity.access$400(this.activity).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
 
-            PersonManageActivity.access$400(this.this$0).onRefreshComplete();
+            PersonManageActivity.access$400(this.activity).onRefreshComplete();
         } else {
-            PersonManageActivity.access$400(this.this$0).onRefreshComplete();
+            PersonManageActivity.access$400(this.activity).onRefreshComplete();
         }
     }
 
@@ -70,8 +70,8 @@ public class PersonManageActivityClosure3 extends RequestCallBack {
         if (access$dispatch != null) {
             access$dispatch.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, new Integer(statusCode), headers, response, error});
         } else {
-            PersonManageActivity.access$610(this.this$0);
-            PersonManageActivity.access$400(this.this$0).onRefreshComplete();
+            PersonManageActivity.access$610(this.activity);
+            PersonManageActivity.access$400(this.activity).onRefreshComplete();
         }
     }
 }

@@ -45,7 +45,7 @@ public class SelectDeliverymanActivity$3 extends RequestCallBack {
      * The enclosing activity whose list and refresh widget the callbacks update. It is stored
      * before any dispatch, so it always holds the activity passed in.
      */
-    public final SelectDeliverymanActivity this$0;
+    public final SelectDeliverymanActivity activity;
 
     /**
      * The Context goes to RequestCallBack. The activity is kept for later UI updates.
@@ -55,7 +55,7 @@ public class SelectDeliverymanActivity$3 extends RequestCallBack {
         // replacement is present.
         super(context);
         IncrementalChange incrementalChange = SelectDeliverymanActivity$3.$change;
-        this.this$0 = activity;
+        this.activity = activity;
         // When a replacement exists, it first sees the constructor arguments through the args
         // array. It may place different values in slots 1 and 2, which are read back.
         if (incrementalChange != null) {
@@ -97,25 +97,25 @@ public class SelectDeliverymanActivity$3 extends RequestCallBack {
             ArrayList<DeliverymanBean> list = (ArrayList) responseJson.getEntityList("data", new DeliverymanBean());
             // The activity receives the list before the null check below, so access$400 may be
             // handed null.
-            SelectDeliverymanActivity.access$400(this.this$0, list);
+            SelectDeliverymanActivity.access$400(this.activity, list);
             if (list != null) {
                 // A list of 20 or more entries allows pulling from both ends. For example, 20
                 // entries give BOTH, while 7 entries give PULL_FROM_START, so no further load from
                 // the end is offered.
                 if (list.size() >= 20) {
-                    SelectDeliverymanActivity.access$300(this.this$0).setMode(PullToRefreshBase.Mode.BOTH);
+                    SelectDeliverymanActivity.access$300(this.activity).setMode(PullToRefreshBase.Mode.BOTH);
                 } else {
-                    SelectDeliverymanActivity.access$300(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    SelectDeliverymanActivity.access$300(this.activity).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
             } else {
                 // A missing list is treated like a short one, leaving only refresh from the top.
-                SelectDeliverymanActivity.access$300(this.this$0).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                SelectDeliverymanActivity.access$300(this.activity).setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
             // Called on every code-100 reply, whatever the list held, so the widget stops showing
             // its loading state.
-            SelectDeliverymanActivity.access$300(this.this$0).onRefreshComplete();
+            SelectDeliverymanActivity.access$300(this.activity).onRefreshComplete();
         } else {
-            SelectDeliverymanActivity.access$300(this.this$0).onRefreshComplete();
+            SelectDeliverymanActivity.access$300(this.activity).onRefreshComplete();
         }
     }
 
@@ -128,8 +128,8 @@ public class SelectDeliverymanActivity$3 extends RequestCallBack {
         if (SelectDeliverymanActivity$3.$change != null) {
             SelectDeliverymanActivity$3.$change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", this, new Integer(statusCode), headers, errorDescription, throwable);
         } else {
-            SelectDeliverymanActivity.access$300(this.this$0).onRefreshComplete();
-            UHelper.showToast(this.this$0, this.this$0.getString(R.string.net_erro));
+            SelectDeliverymanActivity.access$300(this.activity).onRefreshComplete();
+            UHelper.showToast(this.activity, this.activity.getString(R.string.net_erro));
         }
     }
 

@@ -18,25 +18,25 @@ public class WeiJiSuanDingDanListActivity$1 implements View.OnClickListener {
     /**
      * The enclosing activity, set once in the constructor; onClick closes this instance.
      */
-    public final WeiJiSuanDingDanListActivity this$0;
+    public final WeiJiSuanDingDanListActivity activity;
 
-    public WeiJiSuanDingDanListActivity$1(WeiJiSuanDingDanListActivity this$0) {
+    public WeiJiSuanDingDanListActivity$1(WeiJiSuanDingDanListActivity activity) {
         // The static hook is read once into a local, so both checks below see the same value even
         // if $change is reassigned while the constructor runs.
         IncrementalChange change = $change;
         // The field is assigned before any dispatch, so it keeps the activity passed to the
         // constructor even if the hook replaces args[1].
-        this.this$0 = this$0;
+        this.activity = activity;
         if (change != null) {
             Object[] args = new Object[2];
             args[0] = args;
-            args[1] = this$0;
+            args[1] = activity;
             change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;)Ljava/lang/Object;", args);
-            this$0 = (WeiJiSuanDingDanListActivity) args[1];
+            activity = (WeiJiSuanDingDanListActivity) args[1];
         }
         if (change != null) {
             // init$body runs after the field is set, so the hook sees a fully assigned listener.
-            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity$1;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;)V", this, this$0);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity$1;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;)V", this, activity);
         }
     }
 
@@ -50,7 +50,7 @@ public class WeiJiSuanDingDanListActivity$1 implements View.OnClickListener {
             return;
         }
         // Without a hook, closing the activity is the only effect of a click.
-        this.this$0.finish();
+        this.activity.finish();
     }
 
     // Lets patched code reach the superclass implementations by method signature hash.

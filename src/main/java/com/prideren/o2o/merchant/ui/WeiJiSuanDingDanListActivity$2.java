@@ -21,26 +21,26 @@ public class WeiJiSuanDingDanListActivity$2 implements PullToRefreshBase.OnRefre
      * The enclosing activity, fixed at construction; both refresh callbacks pass it to the static
      * accessors.
      */
-    public final WeiJiSuanDingDanListActivity this$0;
+    public final WeiJiSuanDingDanListActivity activity;
 
-    public WeiJiSuanDingDanListActivity$2(WeiJiSuanDingDanListActivity this$0) {
+    public WeiJiSuanDingDanListActivity$2(WeiJiSuanDingDanListActivity activity) {
         // The hook is read once so both constructor checks agree even if $change changes
         // meanwhile.
         IncrementalChange change = $change;
         // The field is set before dispatch, so a replacement activity put into args[1] by the hook
         // reaches only the local parameter, not the field.
-        this.this$0 = this$0;
+        this.activity = activity;
         if (change != null) {
             Object[] args = new Object[2];
             args[0] = args;
-            args[1] = this$0;
+            args[1] = activity;
             change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;)Ljava/lang/Object;", args);
             // Picks up any activity the init$args dispatch put back into slot 1.
-            this$0 = (WeiJiSuanDingDanListActivity) args[1];
+            activity = (WeiJiSuanDingDanListActivity) args[1];
         }
         if (change != null) {
             // init$body gets this listener with its field already set.
-            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity$2;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;)V", this, this$0);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity$2;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;)V", this, activity);
         }
     }
 
@@ -55,7 +55,7 @@ public class WeiJiSuanDingDanListActivity$2 implements PullToRefreshBase.OnRefre
         }
         // A pull-down always goes to access$000 with the stored activity; this listener neither
         // reads nor changes refreshView itself.
-        WeiJiSuanDingDanListActivity.access$000(this.this$0);
+        WeiJiSuanDingDanListActivity.access$000(this.activity);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class WeiJiSuanDingDanListActivity$2 implements PullToRefreshBase.OnRefre
         }
         // A pull-up is routed to access$100, separate from the pull-down path, so the two gestures
         // can act differently on the activity.
-        WeiJiSuanDingDanListActivity.access$100(this.this$0);
+        WeiJiSuanDingDanListActivity.access$100(this.activity);
     }
 
     // Lets patched code reach the superclass implementations by method signature hash.

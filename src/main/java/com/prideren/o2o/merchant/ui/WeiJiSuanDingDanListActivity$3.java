@@ -38,29 +38,29 @@ public class WeiJiSuanDingDanListActivity$3
      * The enclosing activity, used only through its static accessors to reach the refresh view,
      * the empty view and the list holder.
      */
-    public final WeiJiSuanDingDanListActivity this$0;
+    public final WeiJiSuanDingDanListActivity activity;
 
-    public WeiJiSuanDingDanListActivity$3(WeiJiSuanDingDanListActivity this$0, Context context) {
+    public WeiJiSuanDingDanListActivity$3(WeiJiSuanDingDanListActivity activity, Context context) {
         // super(context) must be the first statement, so it runs before the hook check, and a
         // context swapped in by init$args never reaches the superclass.
         super(context);
         IncrementalChange change = $change;
         // Assigned before any dispatch, so the field keeps the activity passed in even if the hook
         // replaces args[1].
-        this.this$0 = this$0;
+        this.activity = activity;
         if (change != null) {
             Object[] args = new Object[3];
             args[0] = args;
-            args[1] = this$0;
+            args[1] = activity;
             args[2] = context;
             change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;Landroid/content/Context;)Ljava/lang/Object;", args);
-            this$0 = (WeiJiSuanDingDanListActivity) args[1];
+            activity = (WeiJiSuanDingDanListActivity) args[1];
             context = (Context) args[2];
         }
         if (change != null) {
             // init$body receives this callback, the activity and the context after the field is
             // set.
-            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity$3;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;Landroid/content/Context;)V", this, this$0, context);
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity$3;Lcom/prideren/o2o/merchant/ui/WeiJiSuanDingDanListActivity;Landroid/content/Context;)V", this, activity, context);
         }
     }
 
@@ -75,8 +75,8 @@ public class WeiJiSuanDingDanListActivity$3
             return;
         }
         // With no hook the refresh ends and the network error is shown; the list keeps its rows.
-        WeiJiSuanDingDanListActivity.access$200(this.this$0).onRefreshComplete();
-        UHelper.showToast(this.this$0, this.this$0.getString(R.string.net_erro));
+        WeiJiSuanDingDanListActivity.access$200(this.activity).onRefreshComplete();
+        UHelper.showToast(this.activity, this.activity.getString(R.string.net_erro));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class WeiJiSuanDingDanListActivity$3
         }
         // This runs before the code check, so every success callback ends the refresh, even when
         // the code is not 100 and nothing is loaded.
-        WeiJiSuanDingDanListActivity.access$200(this.this$0).onRefreshComplete();
+        WeiJiSuanDingDanListActivity.access$200(this.activity).onRefreshComplete();
         // Any code other than 100 falls through with no change, and the list keeps whatever data
         // it showed before.
         if (response.getCode() == 100) {
@@ -112,17 +112,17 @@ public class WeiJiSuanDingDanListActivity$3
             if (list == null) {
                 // A null list shows the view from access$300 as the empty view. The return then
                 // keeps setList from being called with null, so the old list stays in place.
-                WeiJiSuanDingDanListActivity.access$200(this.this$0)
-                        .setEmptyView(WeiJiSuanDingDanListActivity.access$300(this.this$0));
+                WeiJiSuanDingDanListActivity.access$200(this.activity)
+                        .setEmptyView(WeiJiSuanDingDanListActivity.access$300(this.activity));
                 return;
             }
             // A non-null list, even an empty one, replaces the current contents;
             // notifyDataSetChanged must follow so the attached view redraws with the new list.
             // mended: keep the first page in orderList, or loading the next page (Closure4) drops it
-            this.this$0.orderList.clear();
-            this.this$0.orderList.addAll(list);
-            WeiJiSuanDingDanListActivity.access$400(this.this$0).setList(list);
-            WeiJiSuanDingDanListActivity.access$400(this.this$0).notifyDataSetChanged();
+            this.activity.orderList.clear();
+            this.activity.orderList.addAll(list);
+            WeiJiSuanDingDanListActivity.access$400(this.activity).setList(list);
+            WeiJiSuanDingDanListActivity.access$400(this.activity).notifyDataSetChanged();
         }
     }
 

@@ -20,12 +20,12 @@ public class ForgetPasswordActivity$3 extends RequestCallBack {
 
     @Override
     public void onStart(String uri) {
-        this.activity.getSmsCode().setEnabled(false);
+        this.activity.getSendCode().setEnabled(false);
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
-        this.activity.getSmsCode().setEnabled(true);
+        this.activity.getSendCode().setEnabled(true);
         if (response.getCode() == 100) {
             return;
         }
@@ -34,7 +34,7 @@ public class ForgetPasswordActivity$3 extends RequestCallBack {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
-        this.activity.getSmsCode().setEnabled(true);
+        this.activity.getSendCode().setEnabled(true);
         UHelper.showToast(this.activity, this.activity.getString(R.string.net_erro));
     }
 }

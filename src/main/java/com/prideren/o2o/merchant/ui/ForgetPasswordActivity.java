@@ -77,7 +77,7 @@ public class ForgetPasswordActivity extends ParentActivity implements View.OnCli
         }
     }
 
-    TextView getSmsCode() {
+    TextView getSendCode() {
         return sendCode;
     }
 

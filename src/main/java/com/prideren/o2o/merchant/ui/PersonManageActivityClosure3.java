@@ -32,17 +32,17 @@ public class PersonManageActivityClosure3 extends RequestCallBack {
 
     @Override
     public void onStart(String uri) {
-       final  IncrementalChange access$dispatch = PersonManageActivityClosure3.$change;
-        if (access$dispatch != null) {
-            access$dispatch.access$dispatch("onStart.(Ljava/lang/String;)V", new Object[]{this, uri});
+       final  IncrementalChange change = PersonManageActivityClosure3.$change;
+        if (change != null) {
+            change.access$dispatch("onStart.(Ljava/lang/String;)V", new Object[]{this, uri});
         }
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
-       final  IncrementalChange access$dispatch = PersonManageActivityClosure3.$change;
-        if (access$dispatch != null) {
-            access$dispatch.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, new Integer(statusCode), headers, response});
+       final  IncrementalChange change = PersonManageActivityClosure3.$change;
+        if (change != null) {
+            change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[]{this, new Integer(statusCode), headers, response});
         }
         else if(response.getCode() == 100) {
               ArrayList<DeliverymanBean> list = (ArrayList) response.getEntityList("data", new DeliverymanBean());
@@ -66,9 +66,9 @@ public class PersonManageActivityClosure3 extends RequestCallBack {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
-       final  IncrementalChange access$dispatch = PersonManageActivityClosure3.$change;
-        if (access$dispatch != null) {
-            access$dispatch.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, new Integer(statusCode), headers, response, error});
+       final  IncrementalChange change = PersonManageActivityClosure3.$change;
+        if (change != null) {
+            change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, new Integer(statusCode), headers, response, error});
         } else {
             PersonManageActivity.access$610(this.activity);
             PersonManageActivity.access$400(this.activity).onRefreshComplete();

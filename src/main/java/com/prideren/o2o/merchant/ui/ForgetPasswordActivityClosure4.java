@@ -12,35 +12,35 @@ import org.apache.http.Header;
 public class ForgetPasswordActivityClosure4 extends RequestCallBack {
   public final ForgetPasswordActivity forgetPasswordActivity;
   
-  public ForgetPasswordActivityClosure4(ForgetPasswordActivity paramForgetPasswordActivity, Context paramContext)
+  public ForgetPasswordActivityClosure4(ForgetPasswordActivity activity, Context context)
   {
-    super(paramContext);
-    this.forgetPasswordActivity = paramForgetPasswordActivity;
+    super(context);
+    this.forgetPasswordActivity = activity;
   }
   
   @Override
-  public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public void onFailure(int statusCode, Header[] headers, String response, Throwable error)
   {
     this.forgetPasswordActivity.dismissLoadingDialog();
     UHelper.showToast(this.forgetPasswordActivity, this.forgetPasswordActivity.getString(R.string.net_erro));
   }
   
   @Override
-  public void onStart(String paramString)
+  public void onStart(String url)
   {
     this.forgetPasswordActivity.showLoadingDialog();
   }
   
   @Override
-  public void onSuccess(int paramInt, Header[] paramArrayOfHeader, JsonUtils paramJsonUtils)
+  public void onSuccess(int statusCode, Header[] headers, JsonUtils response)
   {
     this.forgetPasswordActivity.dismissLoadingDialog();
     // Code 100 marks a successful request
-    if (paramJsonUtils.getCode() == 100)
+    if (response.getCode() == 100)
     {
       ForgetPasswordActivity.access$600(this.forgetPasswordActivity);
       return;
     }
-    UHelper.showToast(this.forgetPasswordActivity, paramJsonUtils.getMsg());
+    UHelper.showToast(this.forgetPasswordActivity, response.getMsg());
   }
 }

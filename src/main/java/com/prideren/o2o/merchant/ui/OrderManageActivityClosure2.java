@@ -14,33 +14,33 @@ public class OrderManageActivityClosure2 extends RequestCallBack
   private final OrderManageActivity activity;
   private final OrderBean bean;
 
-  public OrderManageActivityClosure2(OrderManageActivity activity, Context paramContext, OrderBean bean)
+  public OrderManageActivityClosure2(OrderManageActivity activity, Context context, OrderBean bean)
   {
-    super(paramContext);
+    super(context);
     this.activity = activity;
     this.bean = bean;
   }
 
-  public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public void onFailure(int statusCode, Header[] headers, String response, Throwable error)
   {
     this.activity.dismissLoadingDialog();
   }
 
-  public void onStart(String paramString)
+  public void onStart(String url)
   {
     this.activity.showLoadingDialog();
   }
 
-  public void onSuccess(int paramInt, Header[] paramArrayOfHeader, JsonUtils paramJsonUtils)
+  public void onSuccess(int statusCode, Header[] headers, JsonUtils response)
   {
     this.activity.dismissLoadingDialog();
-    if (paramJsonUtils.getCode() == 100)
+    if (response.getCode() == 100)
     {
       UHelper.showToast(this.activity, "确认成功");
       this.bean.setOrderStatus("商户确认退款");
       OrderManageActivity.access$100(this.activity).refresh();
       return;
     }
-    UHelper.showToast(this.activity, paramJsonUtils.getMsg());
+    UHelper.showToast(this.activity, response.getMsg());
   }
 }

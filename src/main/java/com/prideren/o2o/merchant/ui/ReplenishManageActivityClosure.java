@@ -15,9 +15,9 @@ public class ReplenishManageActivityClosure
   }
 
   // Shows the pager page that belongs to the checked tab.
-  public void onCheckedChanged(RadioGroup paramRadioGroup, int paramInt)
+  public void onCheckedChanged(RadioGroup group, int checkedId)
   {
-    switch (paramInt)
+    switch (checkedId)
     {
     default:
       break;

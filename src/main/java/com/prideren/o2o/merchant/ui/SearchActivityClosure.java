@@ -10,12 +10,12 @@ public class SearchActivityClosure implements RadioGroup.OnCheckedChangeListener
 	 * Callback method to be invoked when the checked radio button changed in
 	 * this group.
 	 * 
-	 * @param checked
+	 * @param checkedId
 	 *            the identifier of the newly checked radio button
 	 */
 	@Override
-	public void onCheckedChanged(RadioGroup rg, int checked) {
-		switch (checked) {
+	public void onCheckedChanged(RadioGroup group, int checkedId) {
+		switch (checkedId) {
 		case R.id.radioButton1:
 			SearchActivity.access$000(activity).setCurrentItem(0);
 			break;

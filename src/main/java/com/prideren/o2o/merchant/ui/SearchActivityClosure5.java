@@ -17,10 +17,10 @@ public class SearchActivityClosure5 implements android.content.DialogInterface.O
         }
     }
 
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialog, final int which) {
         final IncrementalChange $change = SearchActivityClosure5.$change;
         if ($change != null) {
-            $change.access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialogInterface, new Integer(n));
+            $change.access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialog, new Integer(which));
         }
     }
 

@@ -11,39 +11,38 @@ public class ReplenishOrderActivityClosure implements
 	public static IncrementalChange $change;
 	public final ReplenishOrderActivity activity;
 
-	public ReplenishOrderActivityClosure(ReplenishOrderActivity context) {
-		final IncrementalChange localFin$ic = ReplenishOrderActivityClosure.$change;
-		this.activity = context;
-		if (localFin$ic != null) {
-			final Object[] arrayOfObject = new Object[2];
-			final Object[] arrayOfObject1 = arrayOfObject;
-			arrayOfObject1[0] = arrayOfObject;
-			arrayOfObject1[1] = context;
-			localFin$ic
+	public ReplenishOrderActivityClosure(ReplenishOrderActivity activity) {
+		final IncrementalChange change = ReplenishOrderActivityClosure.$change;
+		this.activity = activity;
+		if (change != null) {
+			final Object[] args = new Object[2];
+			args[0] = args;
+			args[1] = activity;
+			change
 					.access$dispatch(
 							"init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/ReplenishOrderActivity;)Ljava/lang/Object;",
-							arrayOfObject);
-			context = (ReplenishOrderActivity) arrayOfObject[1];
+							args);
+			activity = (ReplenishOrderActivity) args[1];
 		}
-		if (localFin$ic != null) {
-			localFin$ic
+		if (change != null) {
+			change
 					.access$dispatch(
 							"init$body.(Lcom/prideren/o2o/merchant/ui/ReplenishOrderActivity$1;Lcom/prideren/o2o/merchant/ui/ReplenishOrderActivity;)V",
-							this, context);
+							this, activity);
 		}
 	}
 
 	@Override
-	public void onCheckedChanged(final RadioGroup paramRadioGroup,
-			final int CheckedId) {
-		final IncrementalChange localFin$ic = ReplenishOrderActivityClosure.$change;
-		if (localFin$ic != null) {
-			localFin$ic.access$dispatch(
+	public void onCheckedChanged(final RadioGroup group,
+			final int checkedId) {
+		final IncrementalChange change = ReplenishOrderActivityClosure.$change;
+		if (change != null) {
+			change.access$dispatch(
 					"onCheckedChanged.(Landroid/widget/RadioGroup;I)V", this,
-					paramRadioGroup, CheckedId);
+					group, checkedId);
 			return;
 		}
-		switch (CheckedId) {
+		switch (checkedId) {
 		case R.id.radioButton1:
 			ReplenishOrderActivity.access$000(activity).setCurrentItem(0);
 			break;

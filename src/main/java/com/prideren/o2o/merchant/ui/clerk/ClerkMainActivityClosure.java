@@ -10,29 +10,28 @@ public class ClerkMainActivityClosure implements RadioGroup.OnCheckedChangeListe
     public static IncrementalChange $change;
     public final ClerkMainActivity activity;
 
-    public ClerkMainActivityClosure(ClerkMainActivity context) {
-        final IncrementalChange localFin$ic = $change;
-        this.activity = context;
-        if (localFin$ic != null) {
-            final Object[] arrayOfObject = new Object[2];
-            final Object[] arrayOfObject1 = arrayOfObject;
-            arrayOfObject1[0] = arrayOfObject;
-            arrayOfObject1[1] = context;
-            localFin$ic.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/clerk/ClerkMainActivity;)Ljava/lang/Object;", arrayOfObject);
-            context = (ClerkMainActivity) arrayOfObject[1];
+    public ClerkMainActivityClosure(ClerkMainActivity activity) {
+        final IncrementalChange change = $change;
+        this.activity = activity;
+        if (change != null) {
+            final Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = activity;
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/clerk/ClerkMainActivity;)Ljava/lang/Object;", args);
+            activity = (ClerkMainActivity) args[1];
         }
-        if (localFin$ic != null) {
-            localFin$ic.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/clerk/ClerkMainActivity$1;Lcom/prideren/o2o/merchant/ui/clerk/ClerkMainActivity;)V", this, context);
+        if (change != null) {
+            change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/clerk/ClerkMainActivity$1;Lcom/prideren/o2o/merchant/ui/clerk/ClerkMainActivity;)V", this, activity);
         }
     }
 
-    @Override public void onCheckedChanged(final RadioGroup paramRadioGroup, final int CheckedId) {
-        final IncrementalChange localFin$ic = $change;
-        if (localFin$ic != null) {
-            localFin$ic.access$dispatch("onCheckedChanged.(Landroid/widget/RadioGroup;I)V", this, paramRadioGroup, CheckedId);
+    @Override public void onCheckedChanged(final RadioGroup group, final int checkedId) {
+        final IncrementalChange change = $change;
+        if (change != null) {
+            change.access$dispatch("onCheckedChanged.(Landroid/widget/RadioGroup;I)V", this, group, checkedId);
             return;
         }
-        switch (CheckedId) {
+        switch (checkedId) {
             case R.id.radioButton1:
                 ClerkMainActivity.access$000(activity).setCurrentItem(0);
                 break;

@@ -366,7 +366,7 @@ public class MainActivity extends ParentActivity implements ViewPager.OnPageChan
             @Override
             public void onSuccess(int code, Header[] headers, JsonUtils jsonUtils) {
                 if (jsonUtils.getCode() == 100) {
-                    final UpdateVersion version = (UpdateVersion) jsonUtils.getEntity("data",
+                    final UpdateVersion version = jsonUtils.getEntity("data",
                             new UpdateVersion());
                     if (version != null) {
                         String forceUpdate = version.getForceUpdate();

@@ -27,10 +27,10 @@ public class SelectDeliverymanActivityClosure4 extends RequestCallBack {
             change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/SelectDeliverymanActivity;Landroid/content/Context;)Ljava/lang/Object;", args);
             activity = (SelectDeliverymanActivity) args[1];
             context = (Context) args[2];
-        } else {}
+        }
         if (change!=null) {
             change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/SelectDeliverymanActivity$4;Lcom/prideren/o2o/merchant/ui/SelectDeliverymanActivity;Landroid/content/Context;)V", new Object[] { this, activity, context });
-        } else{}
+        }
     }
 
     @Override
@@ -45,7 +45,7 @@ public class SelectDeliverymanActivityClosure4 extends RequestCallBack {
     public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         IncrementalChange change = $change;
         if (change!=null) {
-            change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[] { this, (Integer) statusCode, headers, response }); } else if (response.getCode() == 100) {
+            change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V", new Object[] { this, statusCode, headers, response }); } else if (response.getCode() == 100) {
             UHelper.showToast(this.activity, this.activity.getString(R.string.deliveryorder_assign_success));
             this.activity.finish();
         } else {
@@ -58,7 +58,7 @@ public class SelectDeliverymanActivityClosure4 extends RequestCallBack {
         IncrementalChange change = $change;
         if (change!=null) {
             change.access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V",
-                    new Object[] { this, (Integer) statusCode, headers, response, error });
+                    new Object[] { this, statusCode, headers, response, error });
         }
     }
 }

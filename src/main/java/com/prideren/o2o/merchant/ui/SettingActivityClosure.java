@@ -18,18 +18,17 @@ public class SettingActivityClosure implements DialogInterface.OnClickListener {
             args[1] = activity;
             change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/SettingActivity;)Ljava/lang/Object;", args);
             activity = (SettingActivity) args[1];
-        } else {
         }
         if (change!=null) {
             change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/SettingActivity$1;Lcom/prideren/o2o/merchant/ui/SettingActivity;)V", new Object[] { this, activity });
-        } else{}
+        }
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         IncrementalChange change = $change;
         if (change!=null) {
-            change.access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, dialog, (Integer) which });
+            change.access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, dialog, which });
         } else {
             SettingActivity.access$000(this.activity);
             dialog.dismiss();

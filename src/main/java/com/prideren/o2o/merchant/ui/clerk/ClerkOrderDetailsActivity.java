@@ -158,7 +158,6 @@ public class ClerkOrderDetailsActivity extends ParentActivity implements View.On
 		private ArrayList<OrderChanPin> mList;
 
 		public MyAdapter(Context mContext) {
-			super();
 			this.mContext = mContext;
 			mList = new ArrayList<OrderChanPin>();
 		}

@@ -35,7 +35,7 @@ public class ChangePassWordActivityClosure extends RequestCallBack
         if (response.getCode() == 100)
         {
                 UHelper.showToast(activity, activity.getString(R.string.xiugaimimachenggong));
-                // 服务器已结束本次登录: 不只关闭界面, 提示后去登录页 (ChangePassWordActivityClosure2)
+                // 服务器已结束本次登录: 提示后去登录页 (ChangePassWordActivityClosure2)
                 ChangePassWordActivity.access$100(activity);
         }
         UHelper.showToast(activity, response.getMsg());

@@ -57,7 +57,7 @@ public class JieSuanPiCiDingDanListActivityClosure3 extends RequestCallBack {
             if (orderLists == null) {
                 JieSuanPiCiDingDanListActivity.access$200(activity).setEmptyView(JieSuanPiCiDingDanListActivity.access$300(activity));
             } else {
-                // mended: keep the first page in the order list, or loading the next page drops it
+                // keep the first page in the order list, or loading the next page drops it
                 JieSuanPiCiDingDanListActivity.access$500(activity).clear();
                 JieSuanPiCiDingDanListActivity.access$500(activity).addAll(orderLists);
                 JieSuanPiCiDingDanListActivity.access$400(activity).setList(orderLists);

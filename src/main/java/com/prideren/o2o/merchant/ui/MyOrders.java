@@ -24,7 +24,7 @@ public class MyOrders extends ParentActivity {
 
 
 	/**
-	 * onCreate sets up the tab group, pager and adapter (the pager was never set up: mended); the
+	 * onCreate sets up the tab group, pager and adapter; the
 	 * adapter makes the three fragments itself, so the three fragment fields stay unused.
 	 */
 	private RadioGroup radioGroup;

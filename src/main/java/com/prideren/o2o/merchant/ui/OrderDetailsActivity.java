@@ -40,7 +40,7 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
     private TextView downproducttime, centertitle, orderstatus, wuliustatus, zhifustatus, downtime, allprice, youhuiprice,
             smallprice, receiveperson, linkphonenumber, receiveaddress, startdelivery, deliveryover, product, deliveryFee,qiangdan;
     private CustomListView productlistview;
-    private TextView deliveryman;// 配送员 (R.id.deliveryman 的点击分支原本没有视图, 补上)
+    private TextView deliveryman;// 配送员
 
     private MyAdapter mAdapter;// 商品列表适配器
 
@@ -281,7 +281,7 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
 
     private void buttonstatus(){
         layout_downtime.setVisibility(View.GONE);
-        // 修正: 重新加载后 (抢单之后) 按钮要重新显示; 抢单按钮只给待抢单的订单
+        // 重新加载后 (抢单之后) 按钮要重新显示; 抢单按钮只给待抢单的订单
         startdelivery.setVisibility(View.VISIBLE);
         deliveryover.setVisibility(View.VISIBLE);
         qiangdan.setVisibility(orderstatusindex == 1 ? View.VISIBLE : View.GONE);

@@ -59,7 +59,6 @@ public class SystemInfoDetails extends ParentActivity implements View.OnClickLis
 		}
 		RFRequestParams params = RequestParamsBuilder.buildRequestParams(this);
 		params.put("id", systemInfoBean.getId());
-		// 回调用同一请求的 SystemInfoDetailsClosure (RFHttpResponseHandler 在别处是另一种形状)
 		mHttpClient.post(this, "http://o2o.merchant.example:8011/api/message/setReaded",
 				params, new SystemInfoDetailsClosure(this, this));
 	}

@@ -118,7 +118,7 @@ public class WeiJiSuanDingDanListActivity$3
             }
             // A non-null list, even an empty one, replaces the current contents;
             // notifyDataSetChanged must follow so the attached view redraws with the new list.
-            // mended: keep the first page in orderList, or loading the next page (Closure4) drops it
+            // keep the first page in orderList, or loading the next page (Closure4) drops it
             this.activity.orderList.clear();
             this.activity.orderList.addAll(list);
             WeiJiSuanDingDanListActivity.access$400(this.activity).setList(list);

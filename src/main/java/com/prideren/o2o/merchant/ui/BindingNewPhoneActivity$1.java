@@ -33,9 +33,9 @@ public class BindingNewPhoneActivity$1 extends RequestCallBack {
     }
 
     @Override
-    public void onStart(String requestIdentifier) {
+    public void onStart(String url) {
         if (($change instanceof IncrementalChange)) {
-            $change.access$dispatch("onStart.(Ljava/lang/String;)V", this, requestIdentifier);
+            $change.access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
         }
     }
 

@@ -78,30 +78,30 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
      * so any start handling there is skipped.
      */
     @Override
-    public void onStart(String starUri) {
+    public void onStart(String url) {
         // 存在增量补丁时转发调用
         IncrementalChange change = $change;
         if(change != null) {
-            change.access$dispatch("onStart.(Ljava/lang/String;)V",new Object[]{this,starUri});
+            change.access$dispatch("onStart.(Ljava/lang/String;)V",new Object[]{this,url});
         }
     }
 
     /**
-     * reqInfo must not be null, since getCode is called on it directly whenever $change is null.
+     * response must not be null, since getCode is called on it directly whenever $change is null.
      */
     @Override
-    public void onSuccess(int statusCode, Header[] headers, JsonUtils reqInfo) {
+    public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         // 存在增量补丁时转发调用，否则提示结果，成功时关闭界面
         IncrementalChange change = $change;
         if(change != null) {
             // statusCode is boxed because the forwarded arguments travel as an Object[] whose
             // first slot is this instance.
-            change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V",new Object[]{this,Integer.valueOf(statusCode),headers,reqInfo});
-        } else if(reqInfo.getCode() == 100) {
-            UHelper.showToast(this.activity, reqInfo.getMsg());
+            change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V",new Object[]{this,Integer.valueOf(statusCode),headers,response});
+        } else if(response.getCode() == 100) {
+            UHelper.showToast(this.activity, response.getMsg());
             this.activity.finish();
         } else {
-            UHelper.showToast(this.activity, reqInfo.getMsg());
+            UHelper.showToast(this.activity, response.getMsg());
         }
 
     }

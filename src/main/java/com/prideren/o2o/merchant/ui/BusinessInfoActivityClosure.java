@@ -22,7 +22,7 @@ public class BusinessInfoActivityClosure extends RequestCallBack {
     }
 
     @Override
-    public void onStart(String evt) {
+    public void onStart(String url) {
         this.activity.showLoadingDialog();
     }
 

@@ -22,7 +22,7 @@ public class BusinessManagementActivityClosure extends RequestCallBack {
     }
 
     @Override
-    public void onStart(String tag) {
+    public void onStart(String url) {
     }
 
     @Override

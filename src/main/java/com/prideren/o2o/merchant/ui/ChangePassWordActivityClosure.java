@@ -42,7 +42,7 @@ public class ChangePassWordActivityClosure extends RequestCallBack
     }
 
     @Override
-    public void onFailure(int statusCode, Header[] headers, String responseStr, Throwable erro)
+    public void onFailure(int statusCode, Header[] headers, String responseStr, Throwable error)
     {
         ChangePassWordActivity.access$000(activity).setEnabled(true);
         UHelper.showToast(activity, activity.getString(R.string.net_erro));

@@ -19,11 +19,11 @@ public class DaiShouKuanDuiZhangActivityClosure4 extends RequestCallBack {
     }
 
     @Override
-    public void onStart(String tag) {
+    public void onStart(String url) {
     }
 
     @Override
-    public void onSuccess(int code, Header[] headers, JsonUtils jsonUtils) {
+    public void onSuccess(int statusCode, Header[] headers, JsonUtils jsonUtils) {
         DaiShouKuanDuiZhangActivity.access$300(this.activity).onRefreshComplete();
         if (jsonUtils.getCode() == 100) {
             ArrayList<JieSuanPiCi> list = (ArrayList<JieSuanPiCi>) jsonUtils.getEntityList("data", "content", new JieSuanPiCi());
@@ -37,7 +37,7 @@ public class DaiShouKuanDuiZhangActivityClosure4 extends RequestCallBack {
     }
 
     @Override
-    public void onFailure(int code, Header[] headers, String response, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
         DaiShouKuanDuiZhangActivity.access$300(this.activity).onRefreshComplete();
     }
 }

@@ -39,10 +39,10 @@ public class HasStoreNewActivityClosure2 extends RequestCallBack {
     }
 
     @Override
-    public void onStart(String message) {
+    public void onStart(String url) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange.access$dispatch("onStart.(Ljava/lang/String;)V", this, message);
+            incrementalChange.access$dispatch("onStart.(Ljava/lang/String;)V", this, url);
         }
     }
 

@@ -364,7 +364,7 @@ public class MainActivity extends ParentActivity implements ViewPager.OnPageChan
             }
 
             @Override
-            public void onSuccess(int code, Header[] headers, JsonUtils jsonUtils) {
+            public void onSuccess(int statusCode, Header[] headers, JsonUtils jsonUtils) {
                 if (jsonUtils.getCode() == 100) {
                     final UpdateVersion version = jsonUtils.getEntity("data",
                             new UpdateVersion());

@@ -9,26 +9,26 @@ import com.teldevio.project.utils.UHelper;
 import org.apache.http.Header;
 
 public class MyOrdersClosure extends RequestCallBack {
-    public final MyOrders orders;
+    public final MyOrders activity;
 
-    public MyOrdersClosure(MyOrders orders, Context context) {
+    public MyOrdersClosure(MyOrders activity, Context context) {
         super(context);
-        this.orders = orders;
+        this.activity = activity;
     }
 
     @Override
-    public void onStart(String path) {
+    public void onStart(String url) {
     }
 
     // Shows the server message when the request did not succeed (code 100).
     @Override
-    public void onSuccess(int statusCode, Header[] headers, JsonUtils resuObj) {
-        if (resuObj.getCode() != 100) {
-            UHelper.showToast(this.orders, resuObj.getMsg());
+    public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
+        if (response.getCode() != 100) {
+            UHelper.showToast(this.activity, response.getMsg());
         }
     }
 
     @Override
-    public void onFailure(int statusCode, Header[] headers, String res, Throwable e) {
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
     }
 }

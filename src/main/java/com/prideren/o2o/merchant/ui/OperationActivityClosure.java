@@ -25,14 +25,14 @@ public class OperationActivityClosure extends RequestCallBack {
     }
 
     @Override
-    public void onSuccess(int statusCode, Header[] headers, JsonUtils data) {
+    public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         activity.dismissLoadingDialog();
         OperationActivity.access$000(activity).setEnabled(true);
-        if (data.getCode() == 100) {
+        if (response.getCode() == 100) {
             OperationActivity.access$100(activity).setText("");
-            Toast.makeText(activity, data.getMsg(), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, response.getMsg(), Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(activity, data.getMsg(), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, response.getMsg(), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -29,7 +29,7 @@ public class WeiJiSuanDingDanListActivityClosure4 extends RequestCallBack {
    }
 
    @Override
-   public void onStart(String tag) {}
+   public void onStart(String url) {}
 
    @Override
    public void onSuccess(int statusCode, Header[] headers, JsonUtils json) {

@@ -61,7 +61,7 @@ public class MainActivity extends ParentActivity implements ViewPager.OnPageChan
     private User user;
     private Intent intent = null;
     private TextView mydeliveryorders;
-    private String s;
+    private String pickStatusText;
     private String dialogstr;
     private RadioButton radioButton1;
     private RadioButton radioButton3;
@@ -251,9 +251,9 @@ public class MainActivity extends ParentActivity implements ViewPager.OnPageChan
         }
     }
 
-    private void dialogCompte(String s) {
+    private void dialogCompte(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(s);
+        builder.setMessage(message);
         builder.setPositiveButton(getString(R.string.yw_maketrue),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -329,9 +329,9 @@ public class MainActivity extends ParentActivity implements ViewPager.OnPageChan
                         ((ClientApp) getApplication()).saveLoginUser(user);
                         String o2oOrderPickStatus = userMerinfoBean.getO2oOrderPickStatus();
                         if (o2oOrderPickStatus.equals(getString(R.string.o2oOrderPickStatus_enable))) {
-                            s = getString(R.string.tingzhijiedan);
+                            pickStatusText = getString(R.string.tingzhijiedan);
                         } else {
-                            s = getString(R.string.kaishijiedan);
+                            pickStatusText = getString(R.string.kaishijiedan);
                         }
                         if (userMerinfoBean.getO2oOrderPickStatus().equals(
                                 getString(R.string.o2oOrderPickStatus_enable))) {
@@ -339,7 +339,7 @@ public class MainActivity extends ParentActivity implements ViewPager.OnPageChan
                         } else {
                             dialogstr = getString(R.string.kaishijiedan1);
                         }
-                        righttv.setText(s);
+                        righttv.setText(pickStatusText);
                     }
                 }
             }
@@ -351,8 +351,8 @@ public class MainActivity extends ParentActivity implements ViewPager.OnPageChan
     }
 
     private void clientUpdate() {
-        final String versionName = UHelper.getAppVersionInfo(this, 2);
-        final int versionCode = Integer.parseInt(versionName);
+        final String versionCodeText = UHelper.getAppVersionInfo(this, 2);
+        final int versionCode = Integer.parseInt(versionCodeText);
         RequestParams params = RequestParamsBuilder.buildRequestParams(this);
         params.put("versionCode", UHelper.getAppVersionInfo(this, 2));
         params.put("deviceType", 1);

@@ -47,7 +47,7 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
     private ArrayList<OrderChanPin> mList;// 商品数据
     private EditText check_code;// 验证码
 
-    private int s;// 倒计时
+    private int remainingSeconds;// 倒计时
     private Handler handler;
 
     private Timer timer;
@@ -83,12 +83,12 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
                 if (msg.what == 0)
                 {
                     if(mBean!=null){
-                    s--;
-                    if (s < 0)
+                    remainingSeconds--;
+                    if (remainingSeconds < 0)
                     {
-                        s = 0;
+                        remainingSeconds = 0;
                     }
-                    String dtimeStr = DownTimeUtils.friendly(s);
+                    String dtimeStr = DownTimeUtils.friendly(remainingSeconds);
                     if (!TextUtils.isEmpty(dtimeStr)) 
                     {
                         downtime.setText(dtimeStr);
@@ -167,7 +167,7 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
         {
             this.mBean = bean;
             
-            s=mBean.getExpireInSecond();
+            remainingSeconds=mBean.getExpireInSecond();
 
             if (mBean.getOrderStatus().equals("待抢单"))
             {
@@ -241,8 +241,8 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
             product.setText(getString(R.string.yw_gong) + (mBean.getChilds() == null ? 0 : mBean.getChilds().size())
                             + getString(R.string.yw_gong_jianshangpin));
             deliveryFee.setText(getString(R.string.yw_all_deliveryFee));
-            int s = mBean.gettAttr21() + mBean.gettAttr20()+bean.gettAttr22()+bean.getDeducedPrice();
-            youhuiprice.setText(s + getString(R.string.yw_yuan));
+            int youhui = mBean.gettAttr21() + mBean.gettAttr20()+bean.gettAttr22()+bean.getDeducedPrice();
+            youhuiprice.setText(youhui + getString(R.string.yw_yuan));
             
             if(TextUtils.isEmpty(mBean.getTip())){
                 smallprice.setText("0"+ getString(R.string.yw_yuan));

@@ -122,9 +122,9 @@ public class ClerkOrderDetailsActivity extends ParentActivity implements View.On
 				startdelivery.setVisibility(View.GONE);
 				deliveryover.setVisibility(View.GONE);
 			}
-			int s = mBean.gettAttr21() + mBean.gettAttr20() + bean.gettAttr22()
+			int youhui = mBean.gettAttr21() + mBean.gettAttr20() + bean.gettAttr22()
 					+ bean.getDeducedPrice();
-			youhuiprice.setText(s + getString(R.string.yw_yuan));
+			youhuiprice.setText(youhui + getString(R.string.yw_yuan));
 			if (bean.getTip().equals("")) {
 				smallprice.setText("0" + getString(R.string.yw_yuan));
 			} else {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.teldevio.project.base.ParentActivity;
 import com.teldevio.project.request.RFRequestParams;
 import com.teldevio.project.request.RequestParamsBuilder;
+import com.teldevio.project.utils.FinalClass;
 import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.SystemInfoBean;
 
@@ -22,7 +23,7 @@ public class SystemInfoDetails extends ParentActivity implements View.OnClickLis
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.systeminfodetails);
-		systemInfoBean=(SystemInfoBean) this.getIntent().getSerializableExtra("type_info_details");
+		systemInfoBean=(SystemInfoBean) this.getIntent().getSerializableExtra(FinalClass.TYPE_INFO_DETAILS);
 		init();
 		setIsread();
 	}

@@ -1,5 +1,7 @@
 package com.prideren.o2o.merchant.ui;
 
+import android.content.Context;
+
 import com.teldevio.project.base.SessionManager;
 import com.teldevio.project.utils.SharePreferencesUtils;
 
@@ -13,7 +15,7 @@ public class WelcomeActivityClosure implements Runnable {
 
    @Override
    public void run() {
-      this.activity.firstLaunchPreferences = this.activity.getSharedPreferences("firstLaunch", 0);
+      this.activity.firstLaunchPreferences = this.activity.getSharedPreferences("firstLaunch", Context.MODE_PRIVATE);
       this.activity.isFirstLaunch = SharePreferencesUtils.getBoolean(this.activity, "firstLaunch", "key_firstLaunch", true);
       if(!SessionManager.getInstance().isLogin()) {
          this.activity.goToLogin();

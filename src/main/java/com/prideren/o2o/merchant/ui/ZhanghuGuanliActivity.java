@@ -121,8 +121,8 @@ public class ZhanghuGuanliActivity extends ParentActivity {
 		listview = (ListView) popview.findViewById(R.id.listview);
 		listview.setDivider(null);
 		phonewidth = DensityUtils.deviceWidthPX(this);
-		int scanqucode = DensityUtils.dip2px(this, 120);
-		int width =   phonewidth - scanqucode;
+		int margin = DensityUtils.dip2px(this, 120);
+		int width =   phonewidth - margin;
 		int hight = phonewidth/2;
 		popwindow = new PopupWindow(popview,width, hight, true);//创建pop控件
 		popwindow.setOutsideTouchable(true);

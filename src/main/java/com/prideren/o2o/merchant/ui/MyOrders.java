@@ -70,8 +70,8 @@ public class MyOrders extends ParentActivity {
 
 		mHttpClient.post(this, "http://shop-api.example:8011/api",params,new HttpCallback(MyOrders.this){
 			// Only the base HttpCallback handling runs, and the response object is not read here.
-			public void onSuccess(Object obj) {
-				super.onSuccess(obj);
+			public void onSuccess(Object data) {
+				super.onSuccess(data);
 			}
 		});
 	}

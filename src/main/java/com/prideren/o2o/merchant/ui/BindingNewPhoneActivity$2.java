@@ -60,15 +60,15 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
         if(change != null) {
             // Slot 0 holds the array itself and slots 1 and 2 the arguments, so the init$args call
             // can replace them in place.
-            Object[] start = new Object[3];
-            start[0] = start;
-            start[1] = activity;
-            start[2] = context;
-            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;Landroid/content/Context;)Ljava/lang/Object;", start);
+            Object[] args = new Object[3];
+            args[0] = args;
+            args[1] = activity;
+            args[2] = context;
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;Landroid/content/Context;)Ljava/lang/Object;", args);
             // The arguments are read back because init$args may have replaced them; the field keeps
             // the original activity, so a replacement reaches only the init$body call below.
-            activity = (BindingNewPhoneActivity)start[1];
-            context = (Context)start[2];
+            activity = (BindingNewPhoneActivity)args[1];
+            context = (Context)args[2];
             change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$2;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;Landroid/content/Context;)V",new Object[]{this,activity,context});
         }
     }

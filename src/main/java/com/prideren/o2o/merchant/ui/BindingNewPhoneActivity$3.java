@@ -32,11 +32,11 @@ public class BindingNewPhoneActivity$3 implements DialogInterface.OnClickListene
         if(change != null) {
             // Slot 0 is the array itself and slot 1 the activity. init$args may replace the
             // activity, and it is read back before init$body; the field keeps the original.
-            Object[] start = new Object[2];
-            start[0] = start;
-            start[1] = activity;
-            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;)Ljava/lang/Object;", start);
-            activity = (BindingNewPhoneActivity)start[1];
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = activity;
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;)Ljava/lang/Object;", args);
+            activity = (BindingNewPhoneActivity)args[1];
             change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$3;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;)V",new Object[]{this,activity});
         }
     }

@@ -34,11 +34,11 @@ public class BindingNewPhoneActivity$4 implements DialogInterface.OnClickListene
         if(change != null) {
             // init$args may replace the activity held in slot 1, so it is read back before
             // init$body; the field keeps the original.
-            Object[] start = new Object[2];
-            start[0] = start;
-            start[1] = activity;
-            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;)Ljava/lang/Object;", start);
-            activity = (BindingNewPhoneActivity)start[1];
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = activity;
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;)Ljava/lang/Object;", args);
+            activity = (BindingNewPhoneActivity)args[1];
             change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$4;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;)V",new Object[]{this,activity});
         }
     }

@@ -69,11 +69,11 @@ public class ChangeShopPersonInfo extends ParentActivity implements View.OnClick
                 .show();
     }
 
-    static void access$000(ChangeShopPersonInfo a) {
-        a.showSaveFailed();
+    static void access$000(ChangeShopPersonInfo activity) {
+        activity.showSaveFailed();
     }
 
-    static void access$100(ChangeShopPersonInfo a) {
-        a.save();
+    static void access$100(ChangeShopPersonInfo activity) {
+        activity.save();
     }
 }

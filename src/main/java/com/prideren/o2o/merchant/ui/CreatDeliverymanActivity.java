@@ -68,7 +68,7 @@ public class CreatDeliverymanActivity extends ParentActivity implements View.OnC
                 new CreatDeliverymanActivityClosure(this, this));
     }
 
-    static View access$000(CreatDeliverymanActivity a) {
-        return a.submit;
+    static View access$000(CreatDeliverymanActivity activity) {
+        return activity.submit;
     }
 }

@@ -87,36 +87,36 @@ public class DaiShouKuanDuiZhangActivity extends ParentActivity implements JieSu
                 new DaiShouKuanDuiZhangActivityClosure7(this, this, piCi));
     }
 
-    static void access$000(DaiShouKuanDuiZhangActivity a) {
-        a.openWeiJieSuan();
+    static void access$000(DaiShouKuanDuiZhangActivity activity) {
+        activity.openWeiJieSuan();
     }
 
-    static void access$100(DaiShouKuanDuiZhangActivity a) {
-        a.refresh();
+    static void access$100(DaiShouKuanDuiZhangActivity activity) {
+        activity.refresh();
     }
 
-    static void access$200(DaiShouKuanDuiZhangActivity a) {
-        a.loadMore();
+    static void access$200(DaiShouKuanDuiZhangActivity activity) {
+        activity.loadMore();
     }
 
-    static PullToRefreshListView access$300(DaiShouKuanDuiZhangActivity a) {
-        return a.listView;
+    static PullToRefreshListView access$300(DaiShouKuanDuiZhangActivity activity) {
+        return activity.listView;
     }
 
-    static ArrayList<JieSuanPiCi> access$400(DaiShouKuanDuiZhangActivity a) {
-        return a.list;
+    static ArrayList<JieSuanPiCi> access$400(DaiShouKuanDuiZhangActivity activity) {
+        return activity.list;
     }
 
-    static ArrayList<JieSuanPiCi> access$402(DaiShouKuanDuiZhangActivity a, ArrayList<JieSuanPiCi> list) {
-        a.list = list;
+    static ArrayList<JieSuanPiCi> access$402(DaiShouKuanDuiZhangActivity activity, ArrayList<JieSuanPiCi> list) {
+        activity.list = list;
         return list;
     }
 
-    static JieSuanPiCiAdapter access$500(DaiShouKuanDuiZhangActivity a) {
-        return a.adapter;
+    static JieSuanPiCiAdapter access$500(DaiShouKuanDuiZhangActivity activity) {
+        return activity.adapter;
     }
 
-    static TextView access$600(DaiShouKuanDuiZhangActivity a) {
-        return a.zongjine;
+    static TextView access$600(DaiShouKuanDuiZhangActivity activity) {
+        return activity.zongjine;
     }
 }

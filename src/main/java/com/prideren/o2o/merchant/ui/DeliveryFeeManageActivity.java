@@ -34,7 +34,7 @@ public class DeliveryFeeManageActivity extends ParentActivity implements View.On
         }
     }
 
-    static ViewPager access$000(DeliveryFeeManageActivity a) {
-        return a.viewPager;
+    static ViewPager access$000(DeliveryFeeManageActivity activity) {
+        return activity.viewPager;
     }
 }

@@ -57,32 +57,32 @@ public class DeliveryHistoryActivity extends ParentActivity implements View.OnCl
                 new DeliveryHistoryActivityClosure2(this, this, loadMore));
     }
 
-    static void access$000(DeliveryHistoryActivity a, boolean loadMore) {
-        a.load(loadMore);
+    static void access$000(DeliveryHistoryActivity activity, boolean loadMore) {
+        activity.load(loadMore);
     }
 
-    static ArrayList<DeliveryHistoryBean> access$100(DeliveryHistoryActivity a) {
-        return a.list;
+    static ArrayList<DeliveryHistoryBean> access$100(DeliveryHistoryActivity activity) {
+        return activity.list;
     }
 
-    static ArrayList<DeliveryHistoryBean> access$102(DeliveryHistoryActivity a, ArrayList<DeliveryHistoryBean> list) {
-        a.list = list;
+    static ArrayList<DeliveryHistoryBean> access$102(DeliveryHistoryActivity activity, ArrayList<DeliveryHistoryBean> list) {
+        activity.list = list;
         return list;
     }
 
-    static DeliveryHistoryAdapter access$200(DeliveryHistoryActivity a) {
-        return a.adapter;
+    static DeliveryHistoryAdapter access$200(DeliveryHistoryActivity activity) {
+        return activity.adapter;
     }
 
-    static int access$300(DeliveryHistoryActivity a) {
-        return a.pageSize;
+    static int access$300(DeliveryHistoryActivity activity) {
+        return activity.pageSize;
     }
 
-    static PullToRefreshListView access$400(DeliveryHistoryActivity a) {
-        return a.listView;
+    static PullToRefreshListView access$400(DeliveryHistoryActivity activity) {
+        return activity.listView;
     }
 
-    static int access$510(DeliveryHistoryActivity a) {
-        return a.pageIndex--;
+    static int access$510(DeliveryHistoryActivity activity) {
+        return activity.pageIndex--;
     }
 }

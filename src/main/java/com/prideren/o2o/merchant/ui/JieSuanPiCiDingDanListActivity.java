@@ -65,27 +65,27 @@ public class JieSuanPiCiDingDanListActivity extends ParentActivity {
         return params;
     }
 
-    static void access$000(JieSuanPiCiDingDanListActivity a) {
-        a.refresh();
+    static void access$000(JieSuanPiCiDingDanListActivity activity) {
+        activity.refresh();
     }
 
-    static void access$100(JieSuanPiCiDingDanListActivity a) {
-        a.loadMore();
+    static void access$100(JieSuanPiCiDingDanListActivity activity) {
+        activity.loadMore();
     }
 
-    static PullToRefreshListView access$200(JieSuanPiCiDingDanListActivity a) {
-        return a.listView;
+    static PullToRefreshListView access$200(JieSuanPiCiDingDanListActivity activity) {
+        return activity.listView;
     }
 
-    static View access$300(JieSuanPiCiDingDanListActivity a) {
-        return a.emptyView;
+    static View access$300(JieSuanPiCiDingDanListActivity activity) {
+        return activity.emptyView;
     }
 
-    static DaiShouKuanDingDanAdapter access$400(JieSuanPiCiDingDanListActivity a) {
-        return a.adapter;
+    static DaiShouKuanDingDanAdapter access$400(JieSuanPiCiDingDanListActivity activity) {
+        return activity.adapter;
     }
 
-    static ArrayList<OrderBean> access$500(JieSuanPiCiDingDanListActivity a) {
-        return a.orderList;
+    static ArrayList<OrderBean> access$500(JieSuanPiCiDingDanListActivity activity) {
+        return activity.orderList;
     }
 }

@@ -105,31 +105,31 @@ public class PersonManageActivity extends ParentActivity implements View.OnClick
         }
     }
 
-    static void access$000(PersonManageActivity a) {
-        a.loadFirstPage();
+    static void access$000(PersonManageActivity activity) {
+        activity.loadFirstPage();
     }
 
-    static void access$100(PersonManageActivity a) {
-        a.loadNextPage();
+    static void access$100(PersonManageActivity activity) {
+        activity.loadNextPage();
     }
 
-    static void access$200(PersonManageActivity a, ArrayList<DeliverymanBean> list) {
-        a.setList(list);
+    static void access$200(PersonManageActivity activity, ArrayList<DeliverymanBean> list) {
+        activity.setList(list);
     }
 
-    static int access$300(PersonManageActivity a) {
-        return a.pageSize;
+    static int access$300(PersonManageActivity activity) {
+        return activity.pageSize;
     }
 
-    static PullToRefreshListView access$400(PersonManageActivity a) {
-        return a.listView;
+    static PullToRefreshListView access$400(PersonManageActivity activity) {
+        return activity.listView;
     }
 
-    static void access$500(PersonManageActivity a, ArrayList<DeliverymanBean> list) {
-        a.addList(list);
+    static void access$500(PersonManageActivity activity, ArrayList<DeliverymanBean> list) {
+        activity.addList(list);
     }
 
-    static int access$610(PersonManageActivity a) {
-        return a.pageIndex--;
+    static int access$610(PersonManageActivity activity) {
+        return activity.pageIndex--;
     }
 }

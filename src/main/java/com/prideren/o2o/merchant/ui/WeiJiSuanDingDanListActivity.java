@@ -62,23 +62,23 @@ public class WeiJiSuanDingDanListActivity extends ParentActivity {
         return params;
     }
 
-    static void access$000(WeiJiSuanDingDanListActivity a) {
-        a.refresh();
+    static void access$000(WeiJiSuanDingDanListActivity activity) {
+        activity.refresh();
     }
 
-    static void access$100(WeiJiSuanDingDanListActivity a) {
-        a.loadMore();
+    static void access$100(WeiJiSuanDingDanListActivity activity) {
+        activity.loadMore();
     }
 
-    static PullToRefreshListView access$200(WeiJiSuanDingDanListActivity a) {
-        return a.refreshListView;
+    static PullToRefreshListView access$200(WeiJiSuanDingDanListActivity activity) {
+        return activity.refreshListView;
     }
 
-    static View access$300(WeiJiSuanDingDanListActivity a) {
-        return a.emptyView;
+    static View access$300(WeiJiSuanDingDanListActivity activity) {
+        return activity.emptyView;
     }
 
-    static DaiShouKuanDingDanAdapter access$400(WeiJiSuanDingDanListActivity a) {
-        return a.adapter;
+    static DaiShouKuanDingDanAdapter access$400(WeiJiSuanDingDanListActivity activity) {
+        return activity.adapter;
     }
 }

@@ -43,7 +43,7 @@ public class ClerkMainActivity extends ParentActivity implements ViewPager.OnPag
     public void onPageScrollStateChanged(int state) {
     }
 
-    static ViewPager access$000(ClerkMainActivity a) {
-        return a.viewPager;
+    static ViewPager access$000(ClerkMainActivity activity) {
+        return activity.viewPager;
     }
 }

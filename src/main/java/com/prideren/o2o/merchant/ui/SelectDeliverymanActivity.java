@@ -14,6 +14,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.teldevio.project.base.ParentActivity;
 import com.teldevio.project.request.RFRequestParams;
+import com.teldevio.project.request.RequestCallBack;
 import com.teldevio.project.request.RequestParamsBuilder;
 import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.DeliverymanBean;
@@ -74,7 +75,7 @@ public class SelectDeliverymanActivity extends ParentActivity implements View.On
         load(new SelectDeliverymanCallBack(this, this));
     }
 
-    private void load(com.teldevio.project.request.RequestCallBack callBack) {
+    private void load(RequestCallBack callBack) {
         RFRequestParams params = RequestParamsBuilder.buildRequestParams(this);
         params.put("pageIndex", pageIndex);
         params.put("pageSize", pageSize);

@@ -20,7 +20,6 @@ public class BusinessInfoActivityClosure4 extends RequestCallBack {
 
 	@Override
 	public void onStart(String url) {
-		//TODO 开始请求 可添加ProgressDialog
 	}           
 
 	@Override
@@ -35,6 +34,5 @@ public class BusinessInfoActivityClosure4 extends RequestCallBack {
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
 			String errorResponse, Throwable e) {
-		//TODO 请求失败逻辑处理(可显示错误信息)
 	}
 }

@@ -43,7 +43,7 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
      * Enclosing activity, used as the toast context and closed on success; it is assigned before
      * any forwarding, so a forwarded constructor body already sees it.
      */
-    public final BindingNewPhoneActivity this$0;
+    public final BindingNewPhoneActivity activity;
 
     /**
      * Java requires super(context) to run first, so the activity is stored and $change consulted
@@ -54,22 +54,21 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
         super(context);
         IncrementalChange change = $change;
 
-        // activityAssigned(activity) 无处定义, 已删去: this$0 在下一行赋值
-        this.this$0 = activity;
+        this.activity = activity;
 
         // 存在增量补丁时，由补丁处理构造参数和构造体
         if(change != null) {
             // Slot 0 holds the array itself and slots 1 and 2 the arguments, so the init$args call
             // can replace them in place.
-            Object[] start = new Object[3];
-            start[0] = start;
-            start[1] = activity;
-            start[2] = context;
-            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;Landroid/content/Context;)Ljava/lang/Object;", start);
-            // The arguments are read back because init$args may have replaced them; this$0 keeps
+            Object[] args = new Object[3];
+            args[0] = args;
+            args[1] = activity;
+            args[2] = context;
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;Landroid/content/Context;)Ljava/lang/Object;", args);
+            // The arguments are read back because init$args may have replaced them; the field keeps
             // the original activity, so a replacement reaches only the init$body call below.
-            activity = (BindingNewPhoneActivity)start[1];
-            context = (Context)start[2];
+            activity = (BindingNewPhoneActivity)args[1];
+            context = (Context)args[2];
             change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity$2;Lcom/prideren/o2o/merchant/ui/BindingNewPhoneActivity;Landroid/content/Context;)V",new Object[]{this,activity,context});
         }
     }
@@ -79,30 +78,30 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
      * so any start handling there is skipped.
      */
     @Override
-    public void onStart(String starUri) {
+    public void onStart(String url) {
         // 存在增量补丁时转发调用
         IncrementalChange change = $change;
         if(change != null) {
-            change.access$dispatch("onStart.(Ljava/lang/String;)V",new Object[]{this,starUri});
+            change.access$dispatch("onStart.(Ljava/lang/String;)V",new Object[]{this,url});
         }
     }
 
     /**
-     * reqInfo must not be null, since getCode is called on it directly whenever $change is null.
+     * response must not be null, since getCode is called on it directly whenever $change is null.
      */
     @Override
-    public void onSuccess(int statusCode, Header[] headers, JsonUtils reqInfo) {
+    public void onSuccess(int statusCode, Header[] headers, JsonUtils response) {
         // 存在增量补丁时转发调用，否则提示结果，成功时关闭界面
         IncrementalChange change = $change;
         if(change != null) {
             // statusCode is boxed because the forwarded arguments travel as an Object[] whose
             // first slot is this instance.
-            change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V",new Object[]{this,Integer.valueOf(statusCode),headers,reqInfo});
-        } else if(reqInfo.getCode() == 100) {
-            UHelper.showToast(this.this$0, reqInfo.getMsg());
-            this.this$0.finish();
+            change.access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lcom/teldevio/project/utils/JsonUtils;)V",new Object[]{this,Integer.valueOf(statusCode),headers,response});
+        } else if(response.getCode() == 100) {
+            UHelper.showToast(this.activity, response.getMsg());
+            this.activity.finish();
         } else {
-            UHelper.showToast(this.this$0, reqInfo.getMsg());
+            UHelper.showToast(this.activity, response.getMsg());
         }
 
     }
@@ -116,7 +115,7 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
         } else {
             // statusCode, errorResponse and e are not used, so every failure, whatever its HTTP
             // status, shows the same net_erro string from the activity's resources.
-            UHelper.showToast(this.this$0, this.this$0.getString(R.string.net_erro));
+            UHelper.showToast(this.activity, this.activity.getString(R.string.net_erro));
         }
 
     }
@@ -126,9 +125,9 @@ public class BindingNewPhoneActivity$2 extends RequestCallBack {
         // A super call must come first, so the Context for it is picked by the static helper
         // constructorContext before any field is set.
         super(constructorContext(args));
-        // this$0 is taken from args[1] only when the signature in args[0] has hash -871006044; for
+        // The field is taken from args[1] only when the signature in args[0] has hash -871006044; for
         // the other signature accepted by constructorContext it stays null.
-        this.this$0 = ((String) args[0]).hashCode() == -871006044 ? (BindingNewPhoneActivity) args[1] : null;
+        this.activity = ((String) args[0]).hashCode() == -871006044 ? (BindingNewPhoneActivity) args[1] : null;
     }
 
     // 按构造方法签名取出父类构造所需的 Context

@@ -35,14 +35,14 @@ public class ChangePassWordActivityClosure extends RequestCallBack
         if (response.getCode() == 100)
         {
                 UHelper.showToast(activity, activity.getString(R.string.xiugaimimachenggong));
-                // 服务器已结束本次登录: 不只关闭界面, 提示后去登录页 (ChangePassWordActivityClosure2)
+                // 服务器已结束本次登录: 提示后去登录页 (ChangePassWordActivityClosure2)
                 ChangePassWordActivity.access$100(activity);
         }
         UHelper.showToast(activity, response.getMsg());
     }
 
     @Override
-    public void onFailure(int statusCode, Header[] headers, String responseStr, Throwable erro)
+    public void onFailure(int statusCode, Header[] headers, String responseStr, Throwable error)
     {
         ChangePassWordActivity.access$000(activity).setEnabled(true);
         UHelper.showToast(activity, activity.getString(R.string.net_erro));

@@ -24,7 +24,7 @@ public class MyOrders extends ParentActivity {
 
 
 	/**
-	 * onCreate sets up the tab group, pager and adapter (the pager was never set up: mended); the
+	 * onCreate sets up the tab group, pager and adapter; the
 	 * adapter makes the three fragments itself, so the three fragment fields stay unused.
 	 */
 	private RadioGroup radioGroup;
@@ -70,8 +70,8 @@ public class MyOrders extends ParentActivity {
 
 		mHttpClient.post(this, "http://shop-api.example:8011/api",params,new HttpCallback(MyOrders.this){
 			// Only the base HttpCallback handling runs, and the response object is not read here.
-			public void onSuccess(Object obj) {
-				super.onSuccess(obj);
+			public void onSuccess(Object data) {
+				super.onSuccess(data);
 			}
 		});
 	}

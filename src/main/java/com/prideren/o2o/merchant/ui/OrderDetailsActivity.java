@@ -40,14 +40,14 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
     private TextView downproducttime, centertitle, orderstatus, wuliustatus, zhifustatus, downtime, allprice, youhuiprice,
             smallprice, receiveperson, linkphonenumber, receiveaddress, startdelivery, deliveryover, product, deliveryFee,qiangdan;
     private CustomListView productlistview;
-    private TextView deliveryman;// 配送员 (R.id.deliveryman 的点击分支原本没有视图, 补上)
+    private TextView deliveryman;// 配送员
 
     private MyAdapter mAdapter;// 商品列表适配器
 
     private ArrayList<OrderChanPin> mList;// 商品数据
     private EditText check_code;// 验证码
 
-    private int s;// 倒计时
+    private int remainingSeconds;// 倒计时
     private Handler handler;
 
     private Timer timer;
@@ -83,12 +83,12 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
                 if (msg.what == 0)
                 {
                     if(mBean!=null){
-                    s--;
-                    if (s < 0)
+                    remainingSeconds--;
+                    if (remainingSeconds < 0)
                     {
-                        s = 0;
+                        remainingSeconds = 0;
                     }
-                    String dtimeStr = DownTimeUtils.friendly(s);
+                    String dtimeStr = DownTimeUtils.friendly(remainingSeconds);
                     if (!TextUtils.isEmpty(dtimeStr)) 
                     {
                         downtime.setText(dtimeStr);
@@ -167,7 +167,7 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
         {
             this.mBean = bean;
             
-            s=mBean.getExpireInSecond();
+            remainingSeconds=mBean.getExpireInSecond();
 
             if (mBean.getOrderStatus().equals("待抢单"))
             {
@@ -241,8 +241,8 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
             product.setText(getString(R.string.yw_gong) + (mBean.getChilds() == null ? 0 : mBean.getChilds().size())
                             + getString(R.string.yw_gong_jianshangpin));
             deliveryFee.setText(getString(R.string.yw_all_deliveryFee));
-            int s = mBean.gettAttr21() + mBean.gettAttr20()+bean.gettAttr22()+bean.getDeducedPrice();
-            youhuiprice.setText(s + getString(R.string.yw_yuan));
+            int youhui = mBean.gettAttr21() + mBean.gettAttr20()+bean.gettAttr22()+bean.getDeducedPrice();
+            youhuiprice.setText(youhui + getString(R.string.yw_yuan));
             
             if(TextUtils.isEmpty(mBean.getTip())){
                 smallprice.setText("0"+ getString(R.string.yw_yuan));
@@ -281,7 +281,7 @@ public class OrderDetailsActivity extends ParentActivity implements View.OnClick
 
     private void buttonstatus(){
         layout_downtime.setVisibility(View.GONE);
-        // 修正: 重新加载后 (抢单之后) 按钮要重新显示; 抢单按钮只给待抢单的订单
+        // 重新加载后 (抢单之后) 按钮要重新显示; 抢单按钮只给待抢单的订单
         startdelivery.setVisibility(View.VISIBLE);
         deliveryover.setVisibility(View.VISIBLE);
         qiangdan.setVisibility(orderstatusindex == 1 ? View.VISIBLE : View.GONE);

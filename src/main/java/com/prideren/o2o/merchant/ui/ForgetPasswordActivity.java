@@ -81,10 +81,6 @@ public class ForgetPasswordActivity extends ParentActivity implements View.OnCli
         return sendCode;
     }
 
-    EditText getSmsCodeText() {
-        return smsCode;
-    }
-
     /**
      * 获取验证码, 按钮倒计时 60 秒
      */

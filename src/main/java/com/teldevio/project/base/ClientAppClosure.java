@@ -8,12 +8,11 @@ public class ClientAppClosure implements TagAliasCallback {
     public final ClientApp clientApp;
 
     public ClientAppClosure(final ClientApp clientApp) {
-        super();
         this.clientApp = clientApp;
     }
 
     @Override
-    public void gotResult(final int n, final String s, final Set<String> set) {
+    public void gotResult(final int responseCode, final String alias, final Set<String> tags) {
         // The tag/alias result is ignored.
     }
 }

@@ -6,19 +6,18 @@ public class ParentActivityClosure implements DialogInterface.OnClickListener {
     public final ParentActivity parentActivity;
     public final boolean finishActivity;
 
-    public ParentActivityClosure(final ParentActivity parentActivity, final boolean b) {
-        super();
+    public ParentActivityClosure(final ParentActivity parentActivity, final boolean finishActivity) {
         this.parentActivity = parentActivity;
-        this.finishActivity = b;
+        this.finishActivity = finishActivity;
     }
 
     @Override
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialog, final int which) {
         if (this.finishActivity) {
             this.parentActivity.finish();
         }
         else {
-            dialogInterface.dismiss();
+            dialog.dismiss();
         }
     }
 }

@@ -17,7 +17,6 @@ public class HttpCallback extends AsyncHttpResponseHandler {
     protected final Context mContext;
 
     public HttpCallback(Context context) {
-        super();
         this.mContext = context;
     }
 

@@ -20,7 +20,6 @@ public abstract class RequestCallBack extends AsyncHttpResponseHandler {
     protected final Context mContext;
 
     public RequestCallBack(Context context) {
-        super();
         this.mContext = context;
     }
 

@@ -51,8 +51,7 @@ public class ParentFragment extends Fragment {
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.loading_dialog, null);// 得到加载view
         ImageView loadingPic = (ImageView) v.findViewById(R.id.loadingPic);// 加载动画
         loadingPic.setBackgroundResource(R.drawable.donghua);
-        AnimationDrawable animationDrawable = (AnimationDrawable) loadingPic.getBackground();
-        animationDrawable.start();
+        ((AnimationDrawable) loadingPic.getBackground()).start();
 
 
         // 创建自定义样式dialog

@@ -162,7 +162,7 @@ public class ClerkFragment1Adapter extends BaseAdapter {
             }
         });
 
-        // 开始配送: 保存的回调原来从未调用, 接到这一行的按钮上
+        // 开始配送
         holder.start_delivery.setOnClickListener(new OnClickListener() {
 
             @Override

@@ -140,7 +140,7 @@ public class ClerkFragment2Adapter extends BaseAdapter {
 
         holder.peisong_persion.setText(bean.getDsrEmpName());
 
-        // 开始配送: 保存的回调原来从未调用, 接到这一行的按钮上
+        // 开始配送
         holder.start_delivery.setVisibility(View.VISIBLE);
         holder.start_delivery.setOnClickListener(new OnClickListener() {
 

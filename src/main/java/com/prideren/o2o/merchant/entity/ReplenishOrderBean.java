@@ -34,7 +34,6 @@ public class ReplenishOrderBean implements RFEntityImp {
     @Override
     public <T extends RFEntityImp> T newObject() {
         IncrementalChange change = $change;
-        // 修正: 原来没有 hook 时返回 null, JsonUtils 无法用它解析补货单列表
         return change != null
                 ? (T) change.access$dispatch("newObject.()Lcom/teldevio/project/entity/RFEntityImp;", this) : (T) new ReplenishOrderBean();
     }

@@ -78,7 +78,7 @@ public class SystemInfoBean implements RFEntityImp {
 
     @Override
     public void praseFromJson(JsonUtils jsonUtils) {
-        boolean z = true;
+        boolean read = true;
         IncrementalChange change = $change;
         if (change != null) {
             change.access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, jsonUtils);
@@ -88,9 +88,9 @@ public class SystemInfoBean implements RFEntityImp {
         this.content = jsonUtils.getString("content");
         this.time = jsonUtils.getString("time");
         if (!jsonUtils.getString("readed").equalsIgnoreCase("true")) {
-            z = false;
+            read = false;
         }
-        this.readed = z;
+        this.readed = read;
     }
 
     public SystemInfoBean() {

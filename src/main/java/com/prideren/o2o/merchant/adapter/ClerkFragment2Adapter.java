@@ -108,8 +108,8 @@ public class ClerkFragment2Adapter extends BaseAdapter {
             distance = mContext.getString(R.string.distance_unknow);
         }
         holder.juli.setText(distance); // 距离
-        int s = bean.gettAttr21() + bean.gettAttr20() + bean.gettAttr22() + bean.getDeducedPrice();
-        holder.product_allprice.setText("￥" + s); // 商品金额
+        int productPrice = bean.gettAttr21() + bean.gettAttr20() + bean.gettAttr22() + bean.getDeducedPrice();
+        holder.product_allprice.setText("￥" + productPrice); // 商品金额
         holder.tip.setText("￥" + bean.getTip()); // 配送费
         holder.order_allprice.setText(mContext.getString(R.string.yw_RMB) + bean.getOrderTotalPrice()); // 订单总金额
         holder.link_receivepersion.setOnClickListener(new OnClickListener() {
@@ -182,7 +182,7 @@ public class ClerkFragment2Adapter extends BaseAdapter {
     private StartDeliveryCallBack startDeliveryCallBack;
 
     public interface StartDeliveryCallBack{
-        public void startDelivery(boolean isSuccess, String msg);
+        public void startDelivery(boolean isSuccess, String orderId);
     }
 
     class ViewHolder {

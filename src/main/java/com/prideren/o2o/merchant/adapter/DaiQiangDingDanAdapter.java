@@ -91,10 +91,10 @@ public class DaiQiangDingDanAdapter extends BaseAdapter {
 		holder.product_listview.setDivider(null);
 		holder.product_listview.setAdapter(mAdapter);
 
-		int s = bean.gettAttr21() + bean.gettAttr20() + bean.gettAttr22()
+		int productPrice = bean.gettAttr21() + bean.gettAttr20() + bean.gettAttr22()
 				+ bean.getDeducedPrice();
 		holder.product_allprice.setText(mContext.getString(R.string.yw_RMB)
-				+ s);
+				+ productPrice);
 		holder.tip.setText(mContext.getString(R.string.yw_RMB) + bean.getTip());
 		holder.order_allprice.setText(mContext.getString(R.string.yw_RMB)
 				+ bean.getOrderTotalPrice());

@@ -9,15 +9,15 @@ import com.prideren.o2o.merchant.entity.JieSuanPiCi;
  */
 public class JieSuanPiCiAdapterClosure implements View.OnClickListener {
     public final JieSuanPiCiAdapter adapter;
-    public final JieSuanPiCi obj;
+    public final JieSuanPiCi bean;
 
     public JieSuanPiCiAdapterClosure(JieSuanPiCiAdapter adapter, JieSuanPiCi jieSuanPiCi) {
         this.adapter = adapter;
-        this.obj = jieSuanPiCi;
+        this.bean = jieSuanPiCi;
     }
 
     @Override
     public void onClick(View view) {
-        JieSuanPiCiAdapter.access$000(this.adapter, this.obj);
+        JieSuanPiCiAdapter.access$000(this.adapter, this.bean);
     }
 }

@@ -135,8 +135,8 @@ public class PeiSongDingDanAdapter extends BaseAdapter{
 		holder.juli.setText(distance);
 		// Integer sum of the three attribute values and the deduced price: for example, 10 + 5 + 3
 		// + 2 displays as "￥20".
-		int s = bean.gettAttr21()+bean.gettAttr20()+bean.gettAttr22()+bean.getDeducedPrice();
-		holder.product_allprice.setText("￥"+s);
+		int productPrice = bean.gettAttr21()+bean.gettAttr20()+bean.gettAttr22()+bean.getDeducedPrice();
+		holder.product_allprice.setText("￥"+productPrice);
 		
 		holder.tip.setText("￥"+bean.getTip());
 		holder.order_allprice.setText(mContext.getString(R.string.yw_RMB)+bean.getOrderTotalPrice());
@@ -154,12 +154,12 @@ public class PeiSongDingDanAdapter extends BaseAdapter{
 		         	 UHelper.showToast(mContext, mContext.getString(R.string.yw_maketrue_sim));
 		         }else {
 		        	 Intent intentcall = new Intent(Intent.ACTION_CALL);
-						String s = bean.getRecieverPhone();
-						String phonenum = "tel:" + s;
+						String phone = bean.getRecieverPhone();
+						String phonenum = "tel:" + phone;
 					intentcall.setData(Uri.parse(phonenum));
 						// A non-empty receiver number is dialled directly with ACTION_CALL; an
 						// empty one opens the contacts list instead.
-						if (!s.equals("")) {
+						if (!phone.equals("")) {
 								mContext.startActivity(intentcall);
 						} else {
 								Intent intent1 = new Intent(Intent.ACTION_VIEW,ContactsContract.Contacts.CONTENT_URI);

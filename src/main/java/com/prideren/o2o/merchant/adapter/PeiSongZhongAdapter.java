@@ -78,8 +78,8 @@ public class PeiSongZhongAdapter extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.receive_address)).setText(bean.getProvince() + bean.getCity() + bean.getDistrict() + bean.getAddress());
         String distance = bean.getDistance();
         ((TextView) convertView.findViewById(R.id.juli)).setText(TextUtils.isEmpty(distance) ? mContext.getString(R.string.distance_unknow) : distance);
-        int s = bean.gettAttr21() + bean.gettAttr20() + bean.gettAttr22() + bean.getDeducedPrice();
-        ((TextView) convertView.findViewById(R.id.product_allprice)).setText(mContext.getString(R.string.yw_RMB) + s);
+        int productPrice = bean.gettAttr21() + bean.gettAttr20() + bean.gettAttr22() + bean.getDeducedPrice();
+        ((TextView) convertView.findViewById(R.id.product_allprice)).setText(mContext.getString(R.string.yw_RMB) + productPrice);
         ((TextView) convertView.findViewById(R.id.tip)).setText(mContext.getString(R.string.yw_RMB) + bean.getTip());
         ((TextView) convertView.findViewById(R.id.order_allprice)).setText(mContext.getString(R.string.yw_RMB) + bean.getOrderTotalPrice());
         ((TextView) convertView.findViewById(R.id.peisong_persion)).setText(bean.getDsrEmpName());

@@ -29,7 +29,7 @@ public class QingPiDingDanAdapter extends BaseAdapter {
 	 * Assigned only through setConfirmOrderCallBack; it must be set before any confirm image is
 	 * tapped, because the listener calls it without a null check.
 	 */
-	private OnConfirmOrderCallBack ConfirmOrderCallBack;
+	private OnConfirmOrderCallBack confirmOrderCallBack;
 	public QingPiDingDanAdapter(Context mContext) {
 		this.mContext = mContext;
 		list = new ArrayList<DingDan>();
@@ -87,7 +87,7 @@ public class QingPiDingDanAdapter extends BaseAdapter {
 			
 			@Override
 			public void onClick(View v) {
-				ConfirmOrderCallBack.ConfirmOrder(position, item.getRowId());
+				confirmOrderCallBack.ConfirmOrder(position, item.getRowId());
 				
 			}
 		});
@@ -117,6 +117,6 @@ public class QingPiDingDanAdapter extends BaseAdapter {
 		public void ConfirmOrder(int position, String rowid);
 	}
 	public void setConfirmOrderCallBack(OnConfirmOrderCallBack confirmOrderCallBack) {
-		this.ConfirmOrderCallBack = confirmOrderCallBack;
+		this.confirmOrderCallBack = confirmOrderCallBack;
 	}
 }

@@ -128,9 +128,9 @@ public class StoreChangeAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        Fragment instantReloadFragment;
+        Fragment fragment;
         if ($change != null) {
-            instantReloadFragment = (Fragment) $change
+            fragment = (Fragment) $change
                     .access$dispatch("getItem.(I)Landroid/support/v4/app/Fragment;", new Object[]{this, new Integer(position)});
         } else {
             // Positions 0 and 1 get their own fragment types. Every other value, including 2 and
@@ -138,17 +138,17 @@ public class StoreChangeAdapter extends FragmentPagerAdapter {
             // fragment carrying the current mstoreId.
             switch (position) {
                 case 0:
-                    instantReloadFragment = StoreChangeFragment1.newInstance(this.mstoreId);
+                    fragment = StoreChangeFragment1.newInstance(this.mstoreId);
                     break;
                 case 1:
-                    instantReloadFragment = StoreChangeFragment2.newInstance(this.mstoreId);
+                    fragment = StoreChangeFragment2.newInstance(this.mstoreId);
                     break;
                 default:
-                    instantReloadFragment = StoreChangeFragment3.newInstance(this.mstoreId);
+                    fragment = StoreChangeFragment3.newInstance(this.mstoreId);
                     break;
             }
         }
-        return instantReloadFragment;
+        return fragment;
     }
 
     @Override

@@ -196,7 +196,7 @@ public class OrderManageFragmentAdapter extends BaseAdapter{
 		holder.fenpeisonghuoyuan.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				intent.setClass(mContext, SelectDeliverymanActivity.class);
 				intent.putExtra("orderId", bean.getRowId());
 				mContext.startActivity(intent);
@@ -205,7 +205,7 @@ public class OrderManageFragmentAdapter extends BaseAdapter{
 		holder.lianximaijia.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// ACTION_CALL dials the receiver's number directly instead of opening the dialer,
 				// which on Android requires the CALL_PHONE permission.
 				Intent intentPhone = new Intent(Intent.ACTION_CALL,Uri.parse("tel:"+bean.getRecieverPhone()));
@@ -217,7 +217,7 @@ public class OrderManageFragmentAdapter extends BaseAdapter{
 		convertView.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				intent.setClass(mContext, OrderDetailsActivity.class);
 				intent.putExtra("orderId", bean.getRowId());
 				mContext.startActivity(intent);

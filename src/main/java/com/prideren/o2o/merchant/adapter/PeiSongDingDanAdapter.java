@@ -144,7 +144,7 @@ public class PeiSongDingDanAdapter extends BaseAdapter{
 		holder.link_receivepersion.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// A null subscriber id is treated as no usable SIM, so only a toast appears and no
 				// call is attempted.
 				TelephonyManager telManager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
@@ -173,7 +173,7 @@ public class PeiSongDingDanAdapter extends BaseAdapter{
 		holder.look_peisong_persion.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Reuses the shared Intent: setClass and the "orderId" extra are rewritten on
 				// every click, so the latest click decides both.
 				intent.setClass(mContext, SelectDeliverymanActivity.class);
@@ -184,7 +184,7 @@ public class PeiSongDingDanAdapter extends BaseAdapter{
 		convertView.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				intent.setClass(mContext, OrderDetailsActivity.class);//订单详情
 				intent.putExtra("orderId", bean.getRowId());
 				mContext.startActivity(intent);

@@ -89,7 +89,7 @@ public class ReplenishManageFragment1Adapter extends BaseAdapter{
 		holder.jia.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				num = bean.getChangenum();
 				num = num+1;
 				bean.setChangenum(num);
@@ -100,7 +100,7 @@ public class ReplenishManageFragment1Adapter extends BaseAdapter{
 		holder.jian.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				num = bean.getChangenum();
 				num = num - 1;
 				// The count never drops below zero: at 0, minus gives -1, which is clamped back to

@@ -23,7 +23,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.teldevio.project.imageloader.DisplayImageOptionsUtils;
 import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.OrderBean;
-import com.prideren.o2o.merchant.entity.OrderChanPin;
 import com.prideren.o2o.merchant.ui.OrderDetailsActivity;
 import com.prideren.o2o.merchant.ui.OrderManageActivity;
 import com.prideren.o2o.merchant.ui.SelectDeliverymanActivity;
@@ -175,21 +174,21 @@ public class OrderManageFragmentAdapter extends BaseAdapter{
 			holder.product3.setVisibility(View.INVISIBLE);
 			holder.layout_product2.setVisibility(View.INVISIBLE);
 			holder.layout_product2.setVisibility(View.INVISIBLE);
-			ImageLoader.getInstance().displayImage(((OrderChanPin) bean.getChilds().get(0)).getThumbImage(), holder.product1, DisplayImageOptionsUtils.buildDefaultOptions());
+			ImageLoader.getInstance().displayImage(bean.getChilds().get(0).getThumbImage(), holder.product1, DisplayImageOptionsUtils.buildDefaultOptions());
 		}else if(bean.getChilds().size()==2){
 			holder.product2.setVisibility(View.VISIBLE);
 			holder.layout_product2.setVisibility(View.VISIBLE);
 			holder.product3.setVisibility(View.INVISIBLE);
-			ImageLoader.getInstance().displayImage(((OrderChanPin) bean.getChilds().get(0)).getThumbImage(), holder.product1, DisplayImageOptionsUtils.buildDefaultOptions());
-			ImageLoader.getInstance().displayImage(((OrderChanPin) bean.getChilds().get(1)).getThumbImage(), holder.product2, DisplayImageOptionsUtils.buildDefaultOptions());
+			ImageLoader.getInstance().displayImage(bean.getChilds().get(0).getThumbImage(), holder.product1, DisplayImageOptionsUtils.buildDefaultOptions());
+			ImageLoader.getInstance().displayImage(bean.getChilds().get(1).getThumbImage(), holder.product2, DisplayImageOptionsUtils.buildDefaultOptions());
 		}else if(bean.getChilds().size()>2){
 			holder.product1.setVisibility(View.VISIBLE);
 			holder.product2.setVisibility(View.VISIBLE);
 			holder.product3.setVisibility(View.VISIBLE);
 			holder.layout_product1.setVisibility(View.VISIBLE);
 			holder.layout_product2.setVisibility(View.VISIBLE);
-			ImageLoader.getInstance().displayImage(((OrderChanPin) bean.getChilds().get(0)).getThumbImage(), holder.product1, DisplayImageOptionsUtils.buildDefaultOptions());
-			ImageLoader.getInstance().displayImage(((OrderChanPin) bean.getChilds().get(1)).getThumbImage(), holder.product2, DisplayImageOptionsUtils.buildDefaultOptions());
+			ImageLoader.getInstance().displayImage(bean.getChilds().get(0).getThumbImage(), holder.product1, DisplayImageOptionsUtils.buildDefaultOptions());
+			ImageLoader.getInstance().displayImage(bean.getChilds().get(1).getThumbImage(), holder.product2, DisplayImageOptionsUtils.buildDefaultOptions());
 		}
 		// Listeners are set again on every bind; otherwise a recycled view would keep listeners
 		// that capture an earlier row's bean.

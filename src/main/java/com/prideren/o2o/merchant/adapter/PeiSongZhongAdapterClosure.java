@@ -1,5 +1,6 @@
 package com.prideren.o2o.merchant.adapter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.ContactsContract;
@@ -24,20 +25,20 @@ public class PeiSongZhongAdapterClosure implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TelephonyManager telephonyManager = (TelephonyManager) PeiSongZhongAdapter.access$000(this.adapter).getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) PeiSongZhongAdapter.access$000(this.adapter).getSystemService(Context.TELEPHONY_SERVICE);
         if (telephonyManager.getSubscriberId() == null) {
             UHelper.showToast(PeiSongZhongAdapter.access$000(this.adapter), PeiSongZhongAdapter.access$000(this.adapter).getString(R.string.yw_maketrue_sim));
             return;
         }
-        Intent intent1 = new Intent("android.intent.action.CALL");
+        Intent callIntent = new Intent(Intent.ACTION_CALL);
         String recieverPhone = this.bean.getRecieverPhone();
-        intent1.setData(Uri.parse("tel:" + recieverPhone));
+        callIntent.setData(Uri.parse("tel:" + recieverPhone));
         if (recieverPhone.equals("")) {
             // 没有电话号码时打开通讯录
-            Intent intent = new Intent("android.intent.action.VIEW", ContactsContract.Contacts.CONTENT_URI);
+            Intent intent = new Intent(Intent.ACTION_VIEW, ContactsContract.Contacts.CONTENT_URI);
             PeiSongZhongAdapter.access$000(this.adapter).startActivity(intent);
         } else {
-            PeiSongZhongAdapter.access$000(this.adapter).startActivity(intent1);
+            PeiSongZhongAdapter.access$000(this.adapter).startActivity(callIntent);
         }
     }
 }

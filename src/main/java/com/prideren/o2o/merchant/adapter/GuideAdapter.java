@@ -20,7 +20,6 @@ public class GuideAdapter extends PagerAdapter {
     private ArrayList<View> mList;
 
     public GuideAdapter(ArrayList<View> list) {
-        super();
         if($change != null){
             $change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/adapter/GuideAdapter;Ljava/util/ArrayList;)V", this, list);
             return;

@@ -6,7 +6,7 @@ import com.android.build.gradle.internal.incremental.InstantReloadException;
 import java.io.Serializable;
 
 public class ProductBeanGson implements Serializable {
-    public static com.android.build.gradle.internal.incremental.IncrementalChange $change;
+    public static IncrementalChange $change;
     private String productId;
     private int num;
 
@@ -112,7 +112,7 @@ public class ProductBeanGson implements Serializable {
             Object[] os = new Object[1];
             os[0] = os;
             init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
-        } else {}
+        }
         if (change != null) {
             change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/ProductBeanGson;)V", this);
         }

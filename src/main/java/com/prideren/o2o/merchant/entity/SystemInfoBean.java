@@ -6,7 +6,7 @@ import com.teldevio.project.entity.RFEntityImp;
 import com.teldevio.project.utils.JsonUtils;
 
 public class SystemInfoBean implements RFEntityImp {
-    public static com.android.build.gradle.internal.incremental.IncrementalChange $change;
+    public static IncrementalChange $change;
     private String id;
     private String content;
     private String time;
@@ -167,7 +167,7 @@ public class SystemInfoBean implements RFEntityImp {
             Object[] os = new Object[1];
             os[0] = os;
             init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
-        } else {}
+        }
         if (change != null) {
             change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/SystemInfoBean;)V", this);
         }

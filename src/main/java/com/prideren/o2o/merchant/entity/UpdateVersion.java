@@ -6,7 +6,7 @@ import com.teldevio.project.entity.RFEntityImp;
 import com.teldevio.project.utils.JsonUtils;
 
 public class UpdateVersion implements RFEntityImp {
-    public static com.android.build.gradle.internal.incremental.IncrementalChange $change;
+    public static IncrementalChange $change;
     private String forceUpdate;
     private String tAttr04;
     private int versionCode;
@@ -165,7 +165,7 @@ public class UpdateVersion implements RFEntityImp {
             Object[] os = new Object[1];
             os[0] = os;
             init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
-        } else {}
+        }
         if (change != null) {
             change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/UpdateVersion;)V", this);
         }

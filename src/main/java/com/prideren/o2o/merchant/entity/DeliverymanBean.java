@@ -11,8 +11,7 @@ public class DeliverymanBean implements RFEntityImp {
 
     @Override
     public DeliverymanBean newObject() {
-        DeliverymanBean deliverymanBean = new DeliverymanBean();
-        return deliverymanBean;
+        return new DeliverymanBean();
     }
 
     @Override
@@ -26,8 +25,7 @@ public class DeliverymanBean implements RFEntityImp {
     }
 
     public boolean isSelect() {
-        boolean selected = this.isSelect;
-        return selected;
+        return this.isSelect;
     }
 
     public void setSelect(boolean isSelect) {
@@ -39,8 +37,7 @@ public class DeliverymanBean implements RFEntityImp {
     }
 
     public String getName() {
-        String value = this.name;
-        return value;
+        return this.name;
     }
 
     public void setName(String name) {
@@ -48,8 +45,7 @@ public class DeliverymanBean implements RFEntityImp {
     }
 
     public String getUserId() {
-        String value = this.userId;
-        return value;
+        return this.userId;
     }
 
     public void setUserId(String userId) {
@@ -57,8 +53,7 @@ public class DeliverymanBean implements RFEntityImp {
     }
 
     public String getUserType() {
-        String value = this.userType;
-        return value;
+        return this.userType;
     }
 
     public void setUserType(String userType) {
@@ -66,8 +61,7 @@ public class DeliverymanBean implements RFEntityImp {
     }
 
     public String getPhoneNumber() {
-        String value = this.phoneNumber;
-        return value;
+        return this.phoneNumber;
     }
 
     public void setPhoneNumber(String phoneNumber) {
@@ -91,8 +85,7 @@ public class DeliverymanBean implements RFEntityImp {
     }
 
     public String getStatus() {
-        String value = this.status;
-        return value;
+        return this.status;
     }
 
     public void setStatus(String status) {

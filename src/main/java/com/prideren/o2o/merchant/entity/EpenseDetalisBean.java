@@ -38,8 +38,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getRowId() {
-        String value = this.rowId;
-        return value;
+        return this.rowId;
     }
 
     public void setRowId(String rowId) {
@@ -47,8 +46,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getCreated() {
-        String value = this.created;
-        return value;
+        return this.created;
     }
 
     public void setCreated(String created) {
@@ -56,8 +54,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getCreatedBy() {
-        String value = this.createdBy;
-        return value;
+        return this.createdBy;
     }
 
     public void setCreatedBy(String createdBy) {
@@ -65,8 +62,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getLastUpd() {
-        String value = this.lastUpd;
-        return value;
+        return this.lastUpd;
     }
 
     public void setLastUpd(String lastUpd) {
@@ -74,8 +70,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getLastUpdBy() {
-        String value = this.lastUpdBy;
-        return value;
+        return this.lastUpdBy;
     }
 
     public void setLastUpdBy(String lastUpdBy) {
@@ -83,8 +78,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getModificationNum() {
-        String value = this.modificationNum;
-        return value;
+        return this.modificationNum;
     }
 
     public void setModificationNum(String modificationNum) {
@@ -92,8 +86,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getConflictId() {
-        String value = this.conflictId;
-        return value;
+        return this.conflictId;
     }
 
     public void setConflictId(String conflictId) {
@@ -101,8 +94,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getAdjustTo() {
-        String value = this.adjustTo;
-        return value;
+        return this.adjustTo;
     }
 
     public void setAdjustTo(String adjustTo) {
@@ -110,8 +102,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getAmount() {
-        String value = this.amount;
-        return value;
+        return this.amount;
     }
 
     public void setAmount(String amount) {
@@ -119,8 +110,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getApprovedDate() {
-        String value = this.approvedDate;
-        return value;
+        return this.approvedDate;
     }
 
     public void setApprovedDate(String approvedDate) {
@@ -128,8 +118,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getDbLastUpd() {
-        String value = this.dbLastUpd;
-        return value;
+        return this.dbLastUpd;
     }
 
     public void setDbLastUpd(String dbLastUpd) {
@@ -137,8 +126,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getDeliverExpense() {
-        String value = this.deliverExpense;
-        return value;
+        return this.deliverExpense;
     }
 
     public void setDeliverExpense(String deliverExpense) {
@@ -146,8 +134,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getPrice() {
-        String value = this.price;
-        return value;
+        return this.price;
     }
 
     public void setPrice(String price) {
@@ -155,8 +142,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getQuantity() {
-        String value = this.quantity;
-        return value;
+        return this.quantity;
     }
 
     public void setQuantity(String quantity) {
@@ -164,8 +150,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getReimburseDate() {
-        String value = this.reimburseDate;
-        return value;
+        return this.reimburseDate;
     }
 
     public void setReimburseDate(String reimburseDate) {
@@ -173,8 +158,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getStatus() {
-        String value = this.status;
-        return value;
+        return this.status;
     }
 
     public void setStatus(String status) {
@@ -183,8 +167,7 @@ public class EpenseDetalisBean implements RFEntityImp {
 
     @Override
     public EpenseDetalisBean newObject() {
-        EpenseDetalisBean epenseDetalisBean = new EpenseDetalisBean();
-        return epenseDetalisBean;
+        return new EpenseDetalisBean();
     }
 
     public String getProductName() {
@@ -196,8 +179,7 @@ public class EpenseDetalisBean implements RFEntityImp {
     }
 
     public String getDeliveryExpense() {
-        String value = this.deliveryExpense;
-        return value;
+        return this.deliveryExpense;
     }
 
     public void setDeliveryExpense(String deliveryExpense) {

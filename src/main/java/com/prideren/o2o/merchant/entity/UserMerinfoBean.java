@@ -11,8 +11,8 @@ public class UserMerinfoBean implements RFEntityImp{
         init$0();
     }
 
-    UserMerinfoBean(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException) {
-        init$1(paramArrayOfObject, paramInstantReloadException);
+    UserMerinfoBean(Object[] args, InstantReloadException marker) {
+        init$1(args, marker);
     }
 
     public static IncrementalChange $change;
@@ -567,10 +567,10 @@ public class UserMerinfoBean implements RFEntityImp{
         }
 	}
 
-	private void init$1(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException) {
+	private void init$1(Object[] args, InstantReloadException marker) {
         try {
-            String str = (String) paramArrayOfObject[0];
-            switch (str.hashCode()) {
+            String constructorName = (String) args[0];
+            switch (constructorName.hashCode()) {
                 case -1968665286:
                     break;
                 case 159933962:
@@ -578,7 +578,7 @@ public class UserMerinfoBean implements RFEntityImp{
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            str, Integer.valueOf(str.hashCode()), "com/tsingtao/o2o/merchant/entity/UserMerinfoBean"));
+                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/tsingtao/o2o/merchant/entity/UserMerinfoBean"));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

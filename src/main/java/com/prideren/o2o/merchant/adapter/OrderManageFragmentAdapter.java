@@ -23,7 +23,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.teldevio.project.imageloader.DisplayImageOptionsUtils;
 import com.prideren.o2o.merchant.R;
 import com.prideren.o2o.merchant.entity.OrderBean;
-import com.prideren.o2o.merchant.entity.OrderChanPin;
 import com.prideren.o2o.merchant.ui.OrderDetailsActivity;
 import com.prideren.o2o.merchant.ui.OrderManageActivity;
 import com.prideren.o2o.merchant.ui.SelectDeliverymanActivity;
@@ -175,28 +174,28 @@ public class OrderManageFragmentAdapter extends BaseAdapter{
 			holder.product3.setVisibility(View.INVISIBLE);
 			holder.layout_product2.setVisibility(View.INVISIBLE);
 			holder.layout_product2.setVisibility(View.INVISIBLE);
-			ImageLoader.getInstance().displayImage(((OrderChanPin) bean.getChilds().get(0)).getThumbImage(), holder.product1, DisplayImageOptionsUtils.buildDefaultOptions());
+			ImageLoader.getInstance().displayImage(bean.getChilds().get(0).getThumbImage(), holder.product1, DisplayImageOptionsUtils.buildDefaultOptions());
 		}else if(bean.getChilds().size()==2){
 			holder.product2.setVisibility(View.VISIBLE);
 			holder.layout_product2.setVisibility(View.VISIBLE);
 			holder.product3.setVisibility(View.INVISIBLE);
-			ImageLoader.getInstance().displayImage(((OrderChanPin) bean.getChilds().get(0)).getThumbImage(), holder.product1, DisplayImageOptionsUtils.buildDefaultOptions());
-			ImageLoader.getInstance().displayImage(((OrderChanPin) bean.getChilds().get(1)).getThumbImage(), holder.product2, DisplayImageOptionsUtils.buildDefaultOptions());
+			ImageLoader.getInstance().displayImage(bean.getChilds().get(0).getThumbImage(), holder.product1, DisplayImageOptionsUtils.buildDefaultOptions());
+			ImageLoader.getInstance().displayImage(bean.getChilds().get(1).getThumbImage(), holder.product2, DisplayImageOptionsUtils.buildDefaultOptions());
 		}else if(bean.getChilds().size()>2){
 			holder.product1.setVisibility(View.VISIBLE);
 			holder.product2.setVisibility(View.VISIBLE);
 			holder.product3.setVisibility(View.VISIBLE);
 			holder.layout_product1.setVisibility(View.VISIBLE);
 			holder.layout_product2.setVisibility(View.VISIBLE);
-			ImageLoader.getInstance().displayImage(((OrderChanPin) bean.getChilds().get(0)).getThumbImage(), holder.product1, DisplayImageOptionsUtils.buildDefaultOptions());
-			ImageLoader.getInstance().displayImage(((OrderChanPin) bean.getChilds().get(1)).getThumbImage(), holder.product2, DisplayImageOptionsUtils.buildDefaultOptions());
+			ImageLoader.getInstance().displayImage(bean.getChilds().get(0).getThumbImage(), holder.product1, DisplayImageOptionsUtils.buildDefaultOptions());
+			ImageLoader.getInstance().displayImage(bean.getChilds().get(1).getThumbImage(), holder.product2, DisplayImageOptionsUtils.buildDefaultOptions());
 		}
 		// Listeners are set again on every bind; otherwise a recycled view would keep listeners
 		// that capture an earlier row's bean.
 		holder.fenpeisonghuoyuan.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				intent.setClass(mContext, SelectDeliverymanActivity.class);
 				intent.putExtra("orderId", bean.getRowId());
 				mContext.startActivity(intent);
@@ -205,7 +204,7 @@ public class OrderManageFragmentAdapter extends BaseAdapter{
 		holder.lianximaijia.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// ACTION_CALL dials the receiver's number directly instead of opening the dialer,
 				// which on Android requires the CALL_PHONE permission.
 				Intent intentPhone = new Intent(Intent.ACTION_CALL,Uri.parse("tel:"+bean.getRecieverPhone()));
@@ -217,7 +216,7 @@ public class OrderManageFragmentAdapter extends BaseAdapter{
 		convertView.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				intent.setClass(mContext, OrderDetailsActivity.class);
 				intent.putExtra("orderId", bean.getRowId());
 				mContext.startActivity(intent);

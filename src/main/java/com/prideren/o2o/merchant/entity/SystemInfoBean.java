@@ -6,7 +6,7 @@ import com.teldevio.project.entity.RFEntityImp;
 import com.teldevio.project.utils.JsonUtils;
 
 public class SystemInfoBean implements RFEntityImp {
-    public static com.android.build.gradle.internal.incremental.IncrementalChange $change;
+    public static IncrementalChange $change;
     private String id;
     private String content;
     private String time;
@@ -78,7 +78,7 @@ public class SystemInfoBean implements RFEntityImp {
 
     @Override
     public void praseFromJson(JsonUtils jsonUtils) {
-        boolean z = true;
+        boolean read = true;
         IncrementalChange change = $change;
         if (change != null) {
             change.access$dispatch("praseFromJson.(Lcom/teldevio/project/utils/JsonUtils;)V", this, jsonUtils);
@@ -88,9 +88,9 @@ public class SystemInfoBean implements RFEntityImp {
         this.content = jsonUtils.getString("content");
         this.time = jsonUtils.getString("time");
         if (!jsonUtils.getString("readed").equalsIgnoreCase("true")) {
-            z = false;
+            read = false;
         }
-        this.readed = z;
+        this.readed = read;
     }
 
     public SystemInfoBean() {
@@ -167,7 +167,7 @@ public class SystemInfoBean implements RFEntityImp {
             Object[] os = new Object[1];
             os[0] = os;
             init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
-        } else {}
+        }
         if (change != null) {
             change.access$dispatch("init$body.(Lcom/prideren/o2o/merchant/entity/SystemInfoBean;)V", this);
         }
